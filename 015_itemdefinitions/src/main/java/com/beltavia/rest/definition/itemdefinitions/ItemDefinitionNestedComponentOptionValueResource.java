@@ -1,0 +1,67 @@
+package com.beltavia.rest.definition.itemdefinitions;
+
+import com.beltavia.rest.id.ResourceIdentifier;
+import com.beltavia.rest.res.EntityResourceDefinition;
+import com.beltavia.rest.schema.ResourceEntity;
+
+/**
+ * Manages itemdefinitions.item-definition-nested-component-option-value identity.
+ */
+public interface ItemDefinitionNestedComponentOptionValueResource extends EntityResourceDefinition {
+
+	/**
+	 * Resource name.
+	 */
+	String NAME = "itemdefinitions.item-definition-nested-component-option-value";
+
+	/**
+	 * Member of the family of itemdefinitions resources.
+	 */
+	String FAMILY = "itemdefinitions";
+
+	/**
+	 * Resource identifier.
+	 */
+	Class<? extends ResourceIdentifier> RESOURCE_IDENTIFIER = ItemDefinitionNestedComponentOptionValueIdentifier.class;
+
+	/**
+	 * Resource entity class.
+	 */
+	Class<? extends ResourceEntity> ENTITY_CLASS = ItemDefinitionOptionValueEntity.class;
+
+
+	/**
+	 * Update capabilities.
+	 */
+	interface Update extends EntityResourceDefinition.BaseUpdateable {
+		//no content
+	}
+
+	/**
+	 * Read capabilities.
+	 */
+	interface Read extends EntityResourceDefinition.BaseReadable<ItemDefinitionOptionValueEntity> {
+		//no content
+	}
+
+	/**
+	 * Info capabilities.
+	 */
+	interface Info extends EntityResourceDefinition.BaseInfoable {
+		//no content
+	}
+
+	/**
+	 * Delete capabilities.
+	 */
+	interface Delete extends EntityResourceDefinition.BaseDeleteable {
+		//no content
+	}
+
+	/**
+	 * Create capabilities.
+	 */
+	interface Create extends EntityResourceDefinition.BaseCreateable {
+		//no content
+	}
+}

@@ -1,0 +1,38 @@
+package com.beltavia.rest.definition.orders;
+
+import com.beltavia.rest.rel.RelationshipDefinition;
+import com.beltavia.rest.res.ResourceDefinition;
+
+/**
+ * The relationship definition for a {@link BillingaddressInfoSelectorChoiceResource} to a {@link BillingaddressInfoSelectorResource}.
+ */
+public interface BillingaddressInfoSelectorChoiceBillingaddressInfoSelectorRelationship extends RelationshipDefinition {
+
+	/**
+	 * Link name.
+	 */
+	String REL = "selector";
+	/**
+	 * Reverse link name.
+	 */
+	String REV = null;
+	/**
+	 * Family.
+	 */
+	String FAMILY = "orders";
+	/**
+	 * The resource type the relationship links to.
+	 */
+	Class<? extends ResourceDefinition> TO = BillingaddressInfoSelectorResource.class;
+	/**
+	 * The resource type the relationship links from.
+	 */
+	Class<? extends ResourceDefinition> FROM = BillingaddressInfoSelectorChoiceResource.class;
+
+	/**
+	 * The Link object from {@link BillingaddressInfoSelectorChoiceResource} to {@link BillingaddressInfoSelectorResource}.
+	 */
+	interface LinkTo extends RelationshipDefinition.BaseToLinkable<BillingaddressInfoSelectorIdentifier> {
+	}
+
+}

@@ -1,0 +1,10 @@
+package com.beltavia.rest.schema.uri;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for wishlist URI builder.
+ */
+public interface WishlistsUriBuilderFactory extends Provider<WishlistsUriBuilder> {
+
+}
