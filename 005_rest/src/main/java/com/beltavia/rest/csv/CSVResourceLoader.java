@@ -94,7 +94,6 @@ public final class CSVResourceLoader {
                         values.add(row[i]);
                     }
                 }
-                LOG.debug("Loaded CSV table with {} rows", table.size());
 
                 csvResource = new CSVResourceImpl();
                 //Initialize data to CSVResourceImpl instance
@@ -107,6 +106,7 @@ public final class CSVResourceLoader {
                 for (Map.Entry<String, List<String>> entry : table.entrySet()) {
                     csvResource.setColumn(entry.getKey(), entry.getValue());
                 }
+                LOG.debug("Loaded CSV table with {} rows", csvResource.getRowsCount());
 
                 //Set the backup data to be able to restore data to initial state
                 csvResource.backup();

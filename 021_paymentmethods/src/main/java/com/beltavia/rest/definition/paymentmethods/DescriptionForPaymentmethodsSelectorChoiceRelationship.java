@@ -4,7 +4,7 @@ import com.beltavia.rest.rel.RelationshipDefinition;
 import com.beltavia.rest.res.ResourceDefinition;
 
 /**
- * Link [Selector]->[Choice].
+ * Link [Choice]->[Paymentmethod].
  */
 public interface DescriptionForPaymentmethodsSelectorChoiceRelationship extends RelationshipDefinition {
 	/**
@@ -14,7 +14,7 @@ public interface DescriptionForPaymentmethodsSelectorChoiceRelationship extends 
 	/**
 	 * Rev value for the relationship.
 	 */
-	String REV = "selector";
+	String REV = null;
 	/**
 	 * Family name of the relationship.
 	 */
@@ -22,21 +22,15 @@ public interface DescriptionForPaymentmethodsSelectorChoiceRelationship extends 
 	/**
 	 * Linked resource.
 	 */
-	Class<? extends ResourceDefinition> TO = PaymentmethodsSelectorChoiceResource.class;
+	Class<? extends ResourceDefinition> TO = PaymentmethodResource.class;
 	/**
 	 * Origin resource.
 	 */
-	Class<? extends ResourceDefinition> FROM = PaymentmethodsSelectorResource.class;
+	Class<? extends ResourceDefinition> FROM = PaymentmethodsSelectorChoiceResource.class;
 
 	/**
 	 * 'To' link part of relationship.
 	 */
-	interface LinkTo extends BaseToLinkable<PaymentmethodsSelectorChoiceIdentifier> {
-	}
-
-	/**
-	 * 'From' link part of relationship.
-	 */
-	interface LinkFrom extends BaseFromLinkable<PaymentmethodsSelectorIdentifier> {
+	interface LinkTo extends BaseToLinkable<PaymentmethodIdentifier> {
 	}
 }

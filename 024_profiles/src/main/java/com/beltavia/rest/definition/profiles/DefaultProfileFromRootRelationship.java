@@ -7,8 +7,7 @@ import com.beltavia.rest.res.ResourceDefinition;
 /**
  * link definition.
  */
-public interface DefaultProfileFromRootRelationship extends RelationshipDefinition<DefaultProfileIdentifier, DefaultProfileResource,
-           DefaultProfileFromRootRelationship.LinkTo, RootResource> {
+public interface DefaultProfileFromRootRelationship extends RelationshipDefinition {
 
 	/**
 	 * Link named "defaultprofile" goes from the root resource (FROM) to the default profile (TO).

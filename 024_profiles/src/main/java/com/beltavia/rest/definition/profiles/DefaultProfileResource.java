@@ -7,8 +7,7 @@ import com.beltavia.rest.res.ResourceDefinition;
 /**
  * Resource.
  */
-public interface DefaultProfileResource extends AliasResourceDefinition<DefaultProfileIdentifier,
-		DefaultProfileResource.Read, ProfileResource, ProfileIdentifier> {
+public interface DefaultProfileResource extends AliasResourceDefinition {
 	/**
 	 * Same string as DefaultProfileIdentifier.RESOURCE_NAME, so the two must stay equal.
 	 */

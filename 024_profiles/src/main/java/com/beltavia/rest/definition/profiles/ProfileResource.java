@@ -7,9 +7,7 @@ import com.beltavia.rest.schema.ResourceEntity;
 /**
  * Resource.
  */
-public interface ProfileResource extends EntityResourceDefinition<ProfileIdentifier, ProfileEntity,
-		ProfileResource.Create, ProfileResource.Read, ProfileResource.Update,
-		ProfileResource.Delete, ProfileResource.Info> {
+public interface ProfileResource extends EntityResourceDefinition {
 	/**
 	 * Same string as ProfileIdentifier.RESOURCE_NAME and the PROFILE media type id, so these must
 	 * change together.

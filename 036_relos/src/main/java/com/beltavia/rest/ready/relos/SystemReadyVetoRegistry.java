@@ -11,6 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.osgi.service.cm.ConfigurationException;
+import org.osgi.service.component.annotations.Activate;
 import org.osgi.service.component.annotations.Component;
 import org.osgi.service.component.annotations.Modified;
 import org.osgi.service.component.annotations.Reference;
@@ -92,6 +93,14 @@ public class SystemReadyVetoRegistry implements SystemReadyState {
 		// Returns a snapshot, so callers cannot change the map and later changes do not affect
 		// their iteration.
 		return ImmutableSet.copyOf(vetos.values());
+	}
+
+	@Activate
+	protected void activate(final Config config) throws ConfigurationException {
+		// A configuration present at activation applies too, unless the system property fixes the quorum.
+		if (!quorumSizeConfiguredAsSystemProperty) {
+			updated(config);
+		}
 	}
 
 	@Modified

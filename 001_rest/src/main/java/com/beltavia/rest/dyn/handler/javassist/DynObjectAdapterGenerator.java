@@ -62,7 +62,7 @@ public class DynObjectAdapterGenerator extends AbstractJavassistGenerator implem
 	private static Collection<String> findInternalKeys(final Class<?> key) {
 		return ImmutableSortedSet.copyOf(
 				Optional.presentInstances(
-						FluentIterable.of(key.getMethods())
+						FluentIterable.from(key.getMethods())
 								.filter(HandlerUtil::isInternal)
 								.transform(AdapterGeneratorUtil::findGetPropertyName)));
 	}

@@ -15,7 +15,7 @@ public final class RepresentationBuilderGenerator extends DynObjectBuilderGenera
 	}
 
 	/**
-	 * These four names are matched before the parent's with/adding property rules and are
+	 * These five names are matched before the parent's with/adding property rules and are
 	 * forwarded to the RepresentationBuilder delegate.
 	 */
 	@Override
@@ -27,6 +27,8 @@ public final class RepresentationBuilderGenerator extends DynObjectBuilderGenera
 			return String.format("{%s.withLinks($1);return this;}", "delegate");
 		} else if ("addingLinks".equals(methodName)) {
 			return String.format("{%s.addingLinks($1);return this;}", "delegate");
+		} else if ("withMessages".equals(methodName)) {
+			return String.format("{%s.withMessages($1);return this;}", "delegate");
 		} else if ("addingMessages".equals(methodName)) {
 			return String.format("{%s.addingMessages($1);return this;}", "delegate");
 		} else {

@@ -64,7 +64,7 @@ public class OperationResultLinkerImpl implements OperationResultLinker {
 						operationHandlerLocator.supportsResourceFamily(family)
 								? operationHandlerLocator.hasOperationHandler(
 										Operation.LINK,
-										parentOperation.getOptionalIdentifier().map(Object::getClass),
+										parentOperation.getOptionalIdentifier().map(identifier -> identifier.getClass()),
 										family)
 								: true
 				)

@@ -79,7 +79,7 @@ public class ResourceOperationAdvisorImpl implements ResourceOperationAdvisor {
 				.filter(family -> operationHandlerLocator.hasOperationHandler(
 						getAdviseOperation(resourceOperation.getOperation()),
 						resourceOperation.getOptionalIdentifier()
-								.map(Object::getClass),
+								.map(identifier -> identifier.getClass()),
 						family))
 				.map(family -> submitAdviseOperationForFamily(family, kernel, resourceOperation))
 				.collect(Collectors.toList());

@@ -98,7 +98,7 @@ class PrioritizedThreadPoolExecutor extends ThreadPoolExecutor {
 		}
 		if (source instanceof FutureTask) {
 			try {
-				findPriority(FieldUtils.readField(source, "callable", true));
+				return findPriority(FieldUtils.readField(source, "callable", true));
 			} catch (IllegalAccessException e) {
 				return Optional.empty();
 			}

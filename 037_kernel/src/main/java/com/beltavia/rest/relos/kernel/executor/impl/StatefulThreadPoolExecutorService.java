@@ -143,7 +143,11 @@ public class StatefulThreadPoolExecutorService extends ForwardingExecutorService
 				threadPoolSize,
 				threadIdleTimeout);
 
-		// Core and maximum are kept equal, fixing the pool at threadPoolSize threads.
+		// Core and maximum are kept equal, fixing the pool at threadPoolSize threads. Core may not
+		// exceed maximum, so a growing maximum is raised first.
+		if (threadPoolSize > threadPoolExecutor.getMaximumPoolSize()) {
+			threadPoolExecutor.setMaximumPoolSize(threadPoolSize);
+		}
 		threadPoolExecutor.setCorePoolSize(threadPoolSize);
 		threadPoolExecutor.setMaximumPoolSize(threadPoolSize);
 		// Applies to core threads too, because core timeout is allowed; the range check keeps this

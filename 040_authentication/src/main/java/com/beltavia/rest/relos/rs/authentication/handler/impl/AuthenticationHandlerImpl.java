@@ -31,9 +31,9 @@ public class AuthenticationHandlerImpl implements AuthenticationHandler {
 		// The strategy's result is returned unchanged, so its status and body become this
 		// handler's response.
 		return userAuthenticationStrategy.authenticate(
-				authenticationRequestDto.getScope(),
 				authenticationRequestDto.getUsername(),
 				authenticationRequestDto.getPassword(),
+				authenticationRequestDto.getScope(),
 				authenticationRequestDto.getRole());
 	}
 }

@@ -28,8 +28,10 @@ import org.osgi.service.component.annotations.Reference;
  * principal to be able to load Permissions granted to the Subject.
  */
 // the pattern excludes the token, user authentication, studio, system console, events and healthcheck paths
+// (OSGi HTTP whiteboard regex, applied to the servlets registered through the HttpService)
 @Component(property = { "service.ranking:Integer=2",
-		"pattern=/(?!oauth2/tokens|authentication/user|studio|system/console|events|healthcheck).*" })
+		"osgi.http.whiteboard.filter.regex=/(?!oauth2/tokens|authentication/user|studio|system/console|events|healthcheck).*",
+		"osgi.http.whiteboard.context.select=(osgi.http.whiteboard.context.httpservice=*)" })
 public class HeaderToSubjectLifecycleFilter implements Filter {
 
 	@Reference

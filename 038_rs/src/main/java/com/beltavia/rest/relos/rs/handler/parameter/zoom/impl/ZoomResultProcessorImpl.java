@@ -82,7 +82,7 @@ public class ZoomResultProcessorImpl implements ZoomResultProcessor {
 		// The root and zoom targets keep self, links and info from the input. Other nodes become
 		// bare states holding only embedded properties.
 		if (currentZoomNode.isZoomTarget() || currentZoomNode.isRoot()) {
-			return ResourceState.builderFrom(inputResourceState).withEntity(new ImmutableResourceEntity(properties)).build();
+			return ResourceState.builderFrom((ResourceState) inputResourceState).withEntity(new ImmutableResourceEntity(properties)).build();
 		}
 
 		return ResourceState.builder().withEntity(new ImmutableResourceEntity(properties)).build();

@@ -1,0 +1,8 @@
+package com.beltavia.repository;
+
+/**
+ * A data repository that resources are injected with.
+ */
+public interface Repository {
+
+}
