@@ -14,4 +14,10 @@ public interface ResourceIdentifierRegistry {
 	 * @return the identifier of the uri, or empty if no identifier matches it
 	 */
 	Optional<ResourceIdentifier> forUri(String normalizedUri);
+
+	/**
+	 * @param identifier an identifier of a registered type
+	 * @return the normalized uri of the identifier
+	 */
+	String toUri(ResourceIdentifier identifier);
 }

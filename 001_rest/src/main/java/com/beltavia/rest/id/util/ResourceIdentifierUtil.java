@@ -41,7 +41,7 @@ public final class ResourceIdentifierUtil {
 	/**
 	 * Matches a {name} placeholder of a uri template or permission.
 	 */
-	public static final Pattern URI_PARTS_PATTERN = new Pattern("\\{[^{}]+\\}");
+	public static final Pattern URI_PARTS_PATTERN = new Pattern("\\{[^\\{\\}]+\\}");
 
 	private static final BaseEncoding BASE32 = BaseEncoding.base32().lowerCase().omitPadding();
 	private static final char LIST_SEPARATOR = '-';

@@ -13,7 +13,8 @@ import org.osgi.service.component.annotations.Reference;
  * invalidates the cache entries of the configured types before invoking the method.
  */
 
-@Component
+// Immediate: no aspect calls it yet, so no consumer would activate it.
+@Component(immediate = true)
 public class CacheRemoveDecoratorImpl implements CacheRemoveDecorator {
 
 	@Reference

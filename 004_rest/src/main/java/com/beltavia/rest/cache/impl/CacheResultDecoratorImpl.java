@@ -32,7 +32,8 @@ import org.slf4j.LoggerFactory;
  * Implementation of {@link com.beltavia.rest.cache.CacheResultDecorator} that
  * caches each access to this method.
  */
-@Component
+// Immediate: no aspect calls it yet, so no consumer would activate it.
+@Component(immediate = true)
 public class CacheResultDecoratorImpl implements CacheResultDecorator {
 
 	private static final Logger LOG = LoggerFactory.getLogger(CacheResultDecoratorImpl.class);

@@ -129,12 +129,22 @@ final class Kernel {
 				wire(new OperationResultLinkerImpl(), kernel, validator, registry, locator), advisor));
 		serverKernel.addOperationExecutor(wire(new CreateUpdateDeleteOperationExecutor(), advisor));
 
-		ResourceIdentifierRegistry identifiers = uri -> Optional.of(new ResourceIdentifier() {
+		ResourceIdentifierRegistry identifiers = new ResourceIdentifierRegistry() {
 			@Override
-			public String resourceName() {
-				return URIUtil.family(uri);
+			public Optional<ResourceIdentifier> forUri(final String uri) {
+				return Optional.of(new ResourceIdentifier() {
+					@Override
+					public String resourceName() {
+						return URIUtil.family(uri);
+					}
+				});
 			}
-		});
+
+			@Override
+			public String toUri(final ResourceIdentifier identifier) {
+				throw new UnsupportedOperationException();
+			}
+		};
 		bridge = wire(new KernelBridgeImpl(),
 				wire(new ExternalResourceKernelDelegateImpl(), readyState, serverKernel, externalLifecycle), identifiers);
 	}

@@ -95,7 +95,7 @@ public class MediaTypeRegistrar implements BundleTrackerCustomizer<String> {
 	 * A bundle qualifies when the resource lookup returns non-null; an IOException counts as no
 	 * definitions.
 	 */
-	private static boolean bundleHasDefinitions(final Bundle bundle) {
+	public static boolean bundleHasDefinitions(final Bundle bundle) {
 		Enumeration<URL> definitions = null;
 		try {
 			definitions = bundle.getResources("/META-INF/rest-definitions");

@@ -274,7 +274,7 @@ public class PrototypeContextRegistryImpl implements PrototypeContextRegistry {
 		table.rowMap().forEach(
 				(rowKey, operationHelixServerDtoMap) -> operationHelixServerDtoMap.forEach(
 						((operation, helixServerDto) ->
-								bundleContext.ungetService(bundleContext.getServiceReference(helixServerDto.getClass()))
+								bundleContext.ungetService(bundleContext.getServiceReference(BootstrapResourceServer.class))
 						))
 		);
 	}

@@ -7,7 +7,6 @@ import com.beltavia.rest.dyn.Adaptable;
 import com.beltavia.rest.dyn.DynObjectUtil;
 import com.beltavia.rest.identity.RolePrincipal;
 import com.beltavia.rest.identity.ScopePrincipal;
-import com.beltavia.rest.identity.TypedPrincipal;
 import com.beltavia.rest.identity.UserPrincipal;
 import com.beltavia.rest.identity.attribute.SubjectAttribute;
 import com.beltavia.rest.identity.attribute.UserTraitSubjectAttribute;
@@ -36,6 +35,7 @@ import com.fasterxml.jackson.databind.ser.Serializers;
 import com.fasterxml.jackson.databind.ser.std.StdSerializer;
 import com.google.common.base.Enums;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Streams;
 
@@ -75,11 +75,10 @@ class ResourceJsonModule extends SimpleModule {
 	/**
 	 * Typed principal constructors by principal type, so the kernel finds principals by class.
 	 */
-	private static final Map<String, Function<String, Principal>> PRINCIPALS =
-			Stream.<Function<String, Principal>>of(RolePrincipal::new, ScopePrincipal::new, UserPrincipal::new)
-					.collect(Collectors.toMap(create -> ((TypedPrincipal) create.apply("type")).getType(), Function.identity()));
-
-	private static final String USER_TRAIT_TYPE = new UserTraitSubjectAttribute("key", "value").getType();
+	private static final Map<String, Function<String, Principal>> PRINCIPALS = ImmutableMap.of(
+			RolePrincipal.TYPE, RolePrincipal::new,
+			ScopePrincipal.TYPE, ScopePrincipal::new,
+			UserPrincipal.TYPE, UserPrincipal::new);
 
 	private static final JsonSerializer<Object> WRITER = new StdSerializer<Object>(Object.class) {
 		private static final long serialVersionUID = 1L;
@@ -118,7 +117,7 @@ class ResourceJsonModule extends SimpleModule {
 			return withState(properties(state.getEntity()), state.getSelf(), state.getLinks(), state.getMessages());
 		} else if (value instanceof OperationResult) {
 			OperationResult result = (OperationResult) value;
-			Map<String, Object> json = new LinkedHashMap<>();
+			Map<Object, Object> json = new LinkedHashMap<>();
 			put(json, "resourceOperation", result.getResourceOperation());
 			put(json, "resourceStatus", result.getResourceStatus());
 			put(json, "message", result.getMessage());
@@ -126,7 +125,7 @@ class ResourceJsonModule extends SimpleModule {
 			return json;
 		} else if (value instanceof ResourceOperation) {
 			ResourceOperation operation = (ResourceOperation) value;
-			Map<String, Object> json = new LinkedHashMap<>();
+			Map<Object, Object> json = new LinkedHashMap<>();
 			put(json, "operation", operation.getOperation());
 			put(json, "uri", operation.getUri());
 			put(json, "subject", operation.getSubject());
@@ -137,7 +136,7 @@ class ResourceJsonModule extends SimpleModule {
 		} else if (value instanceof Self) {
 			// Written field by field: Self.getMaxAge throws.
 			Self self = (Self) value;
-			Map<String, Object> json = new LinkedHashMap<>();
+			Map<Object, Object> json = new LinkedHashMap<>();
 			put(json, "type", self.getType());
 			put(json, "uri", self.getUri());
 			put(json, "href", self.getHref());
@@ -228,7 +227,7 @@ class ResourceJsonModule extends SimpleModule {
 						.apply(String.valueOf(principal.get("value"))))
 				.collect(Collectors.toList());
 		List<SubjectAttribute> attributes = maps(json.get("attributes"))
-				.filter(attribute -> USER_TRAIT_TYPE.equals(attribute.get("type")))
+				.filter(attribute -> UserTraitSubjectAttribute.TYPE.equals(attribute.get("type")))
 				.map(attribute -> new UserTraitSubjectAttribute(String.valueOf(attribute.get("key")), String.valueOf(attribute.get("value"))))
 				.collect(Collectors.toList());
 		return new ImmutableSubject(principals, attributes);
