@@ -7,9 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.anyBoolean;
 import static org.mockito.ArgumentMatchers.anyString;
+import static org.mockito.ArgumentMatchers.argThat;
 import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.never;
+import static org.mockito.Mockito.spy;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 
@@ -81,6 +83,7 @@ class ShipmentsBundleServedTest {
 	private final BundleContext shipmentsContext = mock(BundleContext.class);
 	private final RuntimeExtenderImpl runtimeExtender = new RuntimeExtenderImpl();
 	private final ResourceBundleExtender extender = new ResourceBundleExtender();
+	private Validator validator;
 	private final PurchaseIdentifier purchase = PurchaseIdentifier.builder()
 			.withScope(new ScopeIdentifierPart("mobee") { })
 			.withPurchaseId(new PurchaseIdIdentifierPart("p1") { })
@@ -118,7 +121,8 @@ class ShipmentsBundleServedTest {
 
 		inject(extender, "runtimeExtender", runtimeExtender);
 		inject(extender, "prototypeContextRegistrar", registrar);
-		inject(extender, "validator", validator());
+		validator = spy(validator());
+		inject(extender, "validator", validator);
 		inject(extender, "resourceServerKernel", mock(ResourceServerKernel.class));
 	}
 
@@ -185,6 +189,7 @@ class ShipmentsBundleServedTest {
 		Bundle bundle = bundle(shipmentsContext, BUNDLE_NAME, ShipmentsWiring.class, InvalidShipmentsRelationship.class);
 
 		assertNull(extender.addingBundle(bundle, null));
+		verify(validator).validate(argThat(prototypes -> prototypes.contains(InvalidShipmentsRelationship.class)));
 		verify(shipmentsContext, never()).registerService(eq(BootstrapResourceServer.class), any(BootstrapResourceServer.class), any());
 	}
 
