@@ -109,6 +109,9 @@ public final class ResourceIdentifierUtil {
 			valueType = List.class;
 		} else if (CompositeIdentifier.class.isAssignableFrom(partClass)) {
 			List<String> keysAndValues = decodeList(segment);
+			if (keysAndValues.size() % 2 != 0) {
+				throw new IllegalArgumentException("not a composite identifier part: " + segment);
+			}
 			ImmutableMap.Builder<String, String> map = ImmutableMap.builder();
 			for (List<String> entry : Lists.partition(keysAndValues, 2)) {
 				map.put(entry.get(0), entry.get(1));

@@ -9,7 +9,7 @@ import com.beltavia.rest.schema.ResourceEntity;
 /**
  * Defines the resource entity for the selector descriptive object.
  */
-public interface SelectorEntity extends ResourceEntity {
+public interface SelectorEntity extends ResourceEntity, com.beltavia.rest.selector.SelectorEntity {
 
 	/** The property name. */
 	String NAME_PROPERTY = "name";

@@ -10,8 +10,15 @@ import com.fasterxml.jackson.jaxrs.json.JacksonJsonProvider;
 import java.util.Collection;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import javax.servlet.ServletException;
+import java.io.IOException;
 
+import javax.servlet.ServletException;
+import javax.servlet.ServletRequest;
+import javax.servlet.ServletResponse;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletRequestWrapper;
+
+import org.apache.commons.lang3.StringUtils;
 import org.glassfish.jersey.server.ResourceConfig;
 import org.glassfish.jersey.server.ServerProperties;
 import org.glassfish.jersey.servlet.ServletContainer;
@@ -94,7 +101,7 @@ public class JaxRsResourcePublisher {
 		ClassLoader contextClassLoader = thread.getContextClassLoader();
 		thread.setContextClassLoader(getClass().getClassLoader());
 		try {
-			httpService.registerServlet(ALIAS, new ServletContainer(config), null, null);
+			httpService.registerServlet(ALIAS, new RootServletContainer(config), null, null);
 			registered = true;
 			LOG.info("published {} JAX-RS resources at {}", resources.size(), ALIAS);
 		} catch (ServletException | NamespaceException e) {
@@ -108,6 +115,35 @@ public class JaxRsResourcePublisher {
 		if (registered) {
 			httpService.unregister(ALIAS);
 			registered = false;
+		}
+	}
+
+	/**
+	 * The HttpService serves the alias "/" as the default servlet, whose servlet path is the whole
+	 * path. Jersey takes the servlet path as its base, so the path is moved to the path info.
+	 */
+	private static final class RootServletContainer extends ServletContainer {
+
+		private static final long serialVersionUID = 1L;
+
+		RootServletContainer(final ResourceConfig config) {
+			super(config);
+		}
+
+		@Override
+		public void service(final ServletRequest request, final ServletResponse response) throws ServletException, IOException {
+			HttpServletRequest httpRequest = (HttpServletRequest) request;
+			super.service(new HttpServletRequestWrapper(httpRequest) {
+				@Override
+				public String getServletPath() {
+					return "";
+				}
+
+				@Override
+				public String getPathInfo() {
+					return httpRequest.getServletPath() + StringUtils.defaultString(httpRequest.getPathInfo());
+				}
+			}, response);
 		}
 	}
 
