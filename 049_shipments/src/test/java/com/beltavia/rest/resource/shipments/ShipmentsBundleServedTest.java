@@ -173,6 +173,8 @@ class ShipmentsBundleServedTest {
 		HelixHandlerPlugin plugin = new HelixHandlerPlugin();
 		inject(plugin, "runtimeExtender", runtimeExtender);
 		plugin.activate(runtimeContext);
+		// the console reads the plugin's bundle for every request
+		assertEquals(runtimeContext.getBundle(), plugin.getBundle());
 		StringWriter page = new StringWriter();
 		HttpServletResponse response = mock(HttpServletResponse.class);
 		when(response.getWriter()).thenReturn(new PrintWriter(page));

@@ -51,6 +51,7 @@ public class HelixHandlerPlugin extends AbstractWebConsolePlugin {
 
 	@Activate
 	public void activate(final BundleContext bundleContext) {
+		super.activate(bundleContext);
 		// runtimeExtender must already be injected here. Both registries are fetched once on
 		// activation and cleared on deactivation.
 		registry = runtimeExtender.getInjector().getInstance(PrototypeContextRegistry.class);
@@ -59,6 +60,7 @@ public class HelixHandlerPlugin extends AbstractWebConsolePlugin {
 
 	@Deactivate
 	public void deactivate() {
+		super.deactivate();
 		registry = null;
 		identifierRegistry = null;
 	}

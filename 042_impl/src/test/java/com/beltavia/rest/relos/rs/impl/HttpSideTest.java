@@ -140,7 +140,8 @@ class HttpSideTest {
 		context.addFilter(new FilterHolder(whiteboard(filter)), "/*", EnumSet.of(DispatcherType.REQUEST));
 		ServletHolder holder = new ServletHolder(PUBLISHED);
 		holder.setInitOrder(0);
-		context.addServlet(holder, "/*");
+		// The HttpService serves its alias "/" as the default servlet.
+		context.addServlet(holder, "/");
 		server.setHandler(context);
 		server.start();
 
