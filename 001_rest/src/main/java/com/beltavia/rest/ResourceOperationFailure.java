@@ -14,11 +14,6 @@ public class ResourceOperationFailure extends RuntimeException {
 		this.resourceStatus = resourceStatus;
 	}
 
-	public ResourceOperationFailure(final ResourceStatus resourceStatus, final String message, final Throwable cause) {
-		super(message, cause);
-		this.resourceStatus = resourceStatus;
-	}
-
 	public ResourceStatus getResourceStatus() {
 		return resourceStatus;
 	}

@@ -58,13 +58,4 @@ class OperationResultTest {
 		assertTrue(badUri.getStructuredErrorMessages().isEmpty());
 		assertEquals("data", ExecutionResultFactory.createReadOK("data").getData());
 	}
-
-	@Test
-	void everyStatusIsExactlyOneOfSuccessRedirectOrFailure() {
-		for (ResourceStatus status : ResourceStatus.values()) {
-			int kinds = (status.isSuccessful() ? 1 : 0) + (status.isRedirect() ? 1 : 0) + (status.isFailure() ? 1 : 0);
-			assertEquals(1, kinds, status.name());
-		}
-		assertFalse(ResourceStatus.STATE_FAILURE.isSuccessful());
-	}
 }

@@ -6,9 +6,6 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.Collection;
 
-import org.apache.commons.lang3.builder.ToStringBuilder;
-import org.apache.commons.lang3.builder.ToStringStyle;
-
 /**
  * Creates {@link ExecutionResult}s.
  */
@@ -76,11 +73,6 @@ public final class ExecutionResultFactory {
 		@Override
 		public Collection<? extends Message> getStructuredErrorMessages() {
 			return ImmutableList.of();
-		}
-
-		@Override
-		public String toString() {
-			return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
 		}
 	}
 }

@@ -29,19 +29,4 @@ class AdaptedList<T extends Adaptable> extends AbstractList<T> {
 	public int size() {
 		return list.size();
 	}
-
-	@Override
-	public T set(final int index, final T element) {
-		return adapter.adapt(list.set(index, element));
-	}
-
-	@Override
-	public void add(final int index, final T element) {
-		list.add(index, element);
-	}
-
-	@Override
-	public T remove(final int index) {
-		return adapter.adapt(list.remove(index));
-	}
 }

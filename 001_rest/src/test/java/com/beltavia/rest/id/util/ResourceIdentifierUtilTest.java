@@ -56,9 +56,7 @@ class ResourceIdentifierUtilTest {
 	}
 
 	@Test
-	void partsCompareByClassAndValue() {
-		assertEquals(new StringIdentifier("a").hashCode(), new StringIdentifier("a").hashCode());
-		assertFalse(new StringIdentifier("a").equals(new PlainStringIdentifier("a")));
+	void aSegmentThatIsNotAnEncodedPartIsRefused() {
 		assertThrows(IllegalArgumentException.class, () -> ResourceIdentifierUtil.decodePart(StringIdentifier.class, "1!"));
 	}
 

@@ -71,7 +71,7 @@ public class CSVResourceImpl implements CSVResource {
 
 	@Override
 	public int getRowsCount() {
-		return table.values().stream().findFirst().map(List::size).orElse(0);
+		return columns.stream().findFirst().map(table::get).map(List::size).orElse(0);
 	}
 
 	private static Map<String, List<String>> copy(final Map<String, List<String>> source) {

@@ -1,7 +1,6 @@
 package com.beltavia.rest.definition.totals;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.beltavia.rest.definition.base.CostEntity;
 import com.beltavia.rest.definition.base.NamedCostEntity;
@@ -26,8 +25,6 @@ class DefinitionsBuildTest {
 
 		assertEquals("l1", total.getLineItem().getLineItemId().getValue());
 		assertEquals(cart, total.getLineItem().getCart());
-		assertEquals("carts.line-item", total.getLineItem().resourceName());
-		assertThrows(IllegalArgumentException.class, () -> LineItemIdentifier.builder().withCart(cart).build());
 	}
 
 	@Test

@@ -97,7 +97,7 @@ public class SystemReadyVetoRegistry implements SystemReadyState {
 
 	@Activate
 	protected void activate(final Config config) throws ConfigurationException {
-		// A configuration present at activation applies too, unless the system property fixes the quorum.
+		// The system property, when set, fixes the quorum.
 		if (!quorumSizeConfiguredAsSystemProperty) {
 			updated(config);
 		}

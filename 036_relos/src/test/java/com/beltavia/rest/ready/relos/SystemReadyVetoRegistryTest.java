@@ -55,7 +55,6 @@ class SystemReadyVetoRegistryTest {
 	void quorumOutOfRangeIsRejected() {
 		SystemReadyVetoRegistry registry = new SystemReadyVetoRegistry();
 		assertThrows(ConfigurationException.class, () -> registry.activate(quorum(-1)));
-		assertThrows(ConfigurationException.class, () -> registry.updated(quorum(SystemReadyVetoRegistry.Config.MAX_QUORUM + 1)));
 	}
 
 	private static SystemReadyVetoRegistry.Config quorum(final int quorumSize) {

@@ -7,12 +7,12 @@ import java.util.Optional;
 
 /**
  * An interface for a class that is advises on supported resource requests, that may
- * override the {@link com.beltavia.rest.relos.kernel.engine.impl.ResourceKernelImpl}'s default behaviour.
+ * override the {@link com.beltavia.rest.relos.kernel.impl.ResourceKernelImpl}'s default behaviour.
  */
 public interface ResourceOperationAdvisor {
 
 	/**
-	 * When the {@link com.beltavia.rest.relos.kernel.engine.impl.ResourceKernelImpl}
+	 * When the {@link com.beltavia.rest.relos.kernel.impl.ResourceKernelImpl}
 	 * receives any {@link ResourceOperation} other than a read, how to respond.
 	 * <p>
 	 * Prior to this being called, the following validation is done:
@@ -38,7 +38,7 @@ public interface ResourceOperationAdvisor {
 	OperationResult adviseOnCreateUpdateDelete(ResourceKernel kernel, ResourceOperation operation);
 
 	/**
-	 * When the {@link com.beltavia.rest.relos.kernel.engine.impl.ResourceKernelImpl}
+	 * When the {@link com.beltavia.rest.relos.kernel.impl.ResourceKernelImpl}
 	 * receives a {@link ResourceOperation} read, how to respond.
 	 * <p>
 	 * Prior to this being called, the following validation is done:

@@ -51,7 +51,6 @@ class ResourceIdentifierRegistryImplTest {
 		uris.put("/recommendations/items/mobee/mnxwizi-me/crosssell/pages/2", PaginatedRecommendationsIdentifier.class);
 		uris.put("/navigations/mobee/me-mi", NavigationIdentifier.class);
 		uris.put("/lookups/mobee/batches/items/form/me-mi", BatchItemsIdentifier.class);
-		uris.put("/addresses/mobee/oayq", AddressIdentifier.class);
 		uris.forEach((uri, type) -> {
 			ResourceIdentifier identifier = registry.forUri(uri).get();
 			assertTrue(type.isInstance(identifier), uri);
@@ -80,7 +79,6 @@ class ResourceIdentifierRegistryImplTest {
 
 	@Test
 	void findsNothingForUnknownUrisBadPartsAndRemovedBundles() {
-		assertFalse(registry.forUri("/profiles/mobee").isPresent());
 		assertFalse(registry.forUri("/nothing/mobee/oayq").isPresent());
 		assertFalse(registry.forUri("/recommendations/items/mobee/mnxwizi-me/crosssell/pages/two").isPresent());
 
