@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
@@ -19,6 +21,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -27,51 +31,103 @@ import org.junit.jupiter.api.Test;
 class StartIT {
 
 	private static final Path TARGET = Paths.get(System.getProperty("buildDirectory", "target"));
+	private static final String[] USER_HEADERS = {"x-ep-user-id", "joe", "x-ep-user-roles", "REGISTERED", "x-ep-user-scopes", "mobee"};
 
-	private static String get(final URL url) throws IOException {
-		final HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-		connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("admin:admin".getBytes(StandardCharsets.UTF_8)));
-		if (connection.getResponseCode() != 200) {
-			return "";
+	private static Process server;
+	private static String base;
+	private static File log;
+
+	/** Sends a request; returns the status, a blank line and the body. */
+	private static String send(final String method, final String path, final String body, final String... headers) throws IOException {
+		final HttpURLConnection connection = (HttpURLConnection) new URL(base + path).openConnection();
+		connection.setRequestMethod(method);
+		for (int i = 0; i < headers.length; i += 2) {
+			connection.setRequestProperty(headers[i], headers[i + 1]);
 		}
-		try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8")) {
-			return scanner.useDelimiter("\\A").next();
+		if (body != null) {
+			connection.setDoOutput(true);
+			connection.setRequestProperty("Content-Type", "application/json");
+			try (OutputStream out = connection.getOutputStream()) {
+				out.write(body.getBytes(StandardCharsets.UTF_8));
+			}
+		}
+		final int status = connection.getResponseCode();
+		final InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
+		try (Scanner scanner = new Scanner(in == null ? new java.io.ByteArrayInputStream(new byte[0]) : in, "UTF-8")) {
+			return status + "\n\n" + (scanner.useDelimiter("\\A").hasNext() ? scanner.next() : "");
 		}
 	}
 
-	@Test
-	void theWarStartsEveryBundleAndStoppingTheServerStopsTheFramework() throws Exception {
-		final int port;
+	private static String console(final String page) throws IOException {
+		return send("GET", "/system/console/" + page, null,
+				"Authorization", "Basic " + Base64.getEncoder().encodeToString("admin:admin".getBytes(StandardCharsets.UTF_8)));
+	}
+
+	@BeforeAll
+	static void start() throws Exception {
 		try (ServerSocket socket = new ServerSocket(0)) {
-			port = socket.getLocalPort();
+			base = "http://127.0.0.1:" + socket.getLocalPort();
 		}
-		final File log = TARGET.resolve("start-it.log").toFile();
-		final Process server = new ProcessBuilder("java", "--add-opens", "java.base/java.lang=ALL-UNNAMED",
+		log = TARGET.resolve("start-it.log").toFile();
+		server = new ProcessBuilder("java", "--add-opens", "java.base/java.lang=ALL-UNNAMED",
 				"--add-opens", "java.base/java.util.concurrent=ALL-UNNAMED",
 				"-Dcortex.quorum.size=0", "-Drest.osgi.storage=" + TARGET.resolve("start-it-storage").toAbsolutePath(),
-				"-jar", TARGET.resolve("jetty-runner.jar").toString(), "--host", "127.0.0.1", "--port", String.valueOf(port),
+				"-jar", TARGET.resolve("jetty-runner.jar").toString(), "--host", "127.0.0.1", "--port", base.substring(base.lastIndexOf(':') + 1),
 				"--path", "/", TARGET.resolve("046_webapp-1.0.0.war").toString())
 				.redirectErrorStream(true).redirectOutput(log).start();
-		try {
-			final int bundles = TARGET.resolve("bundles").toFile().list().length + 1;
-			final URL url = new URL("http://127.0.0.1:" + port + "/system/console/bundles.json");
-			String status = "";
-			for (int i = 0; i < 120 && !status.contains("all " + bundles + " bundles active"); i++) {
-				TimeUnit.SECONDS.sleep(1);
-				try {
-					final Matcher matcher = Pattern.compile("\"status\":\"([^\"]*)\"").matcher(get(url));
-					status = matcher.find() ? matcher.group(1) : status;
-				} catch (IOException notYetListening) {
-					status = notYetListening.toString();
+		for (int i = 0; i < 120; i++) {
+			TimeUnit.SECONDS.sleep(1);
+			try {
+				if (console("bundles.json").startsWith("200")) {
+					return;
 				}
+			} catch (IOException notYetListening) {
+				// try again
 			}
-			assertEquals("Bundle information: " + bundles + " bundles in total - all " + bundles + " bundles active.", status);
-		} finally {
-			server.destroy();
-			assertTrue(server.waitFor(60, TimeUnit.SECONDS));
 		}
+	}
+
+	@AfterAll
+	static void stopStopsTheFramework() throws Exception {
+		server.destroy();
+		assertTrue(server.waitFor(60, TimeUnit.SECONDS));
 		final String output = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
 		assertTrue(output.contains("OSGi container stopped"), output);
 		assertTrue(Arrays.stream(output.split("\n")).noneMatch(line -> line.contains(" ERROR ")), output);
+	}
+
+	@Test
+	void everyBundleOfTheWarIsActiveAndNoComponentWaits() throws Exception {
+		final int bundles = TARGET.resolve("bundles").toFile().list().length + 1;
+		String status = "";
+		for (int i = 0; i < 60 && !status.contains("all " + bundles + " bundles active"); i++) {
+			final Matcher matcher = Pattern.compile("\"status\":\"([^\"]*)\"").matcher(console("bundles.json"));
+			status = matcher.find() ? matcher.group(1) : status;
+			TimeUnit.MILLISECONDS.sleep(500);
+		}
+		assertEquals("Bundle information: " + bundles + " bundles in total - all " + bundles + " bundles active.", status);
+		final String components = console("components.json");
+		assertTrue(components.contains("\"state\":\"active\""), components);
+		assertTrue(!components.contains("unsatisfied"), components);
+	}
+
+	@Test
+	void theShipmentsModuleIsServed() throws Exception {
+		final String handlers = console("helixHandlers");
+		assertTrue(handlers.contains(">ShipmentsIdentifier</td>"), handlers);
+		assertTrue(handlers.contains(">PurchaseShipmentShippingOptionIdentifier</td>"), handlers);
+
+		// "mfrgg" is the encoded purchase id "abc"; a LINK names the linking family before the resource's uri.
+		final String link = send("POST", "/external", "{\"operation\":\"LINK\",\"uri\":\"/shipments/shipments/purchases/mobee/mfrgg\","
+				+ "\"subject\":{\"principals\":[{\"type\":\"ROLE\",\"value\":\"OWNER\"},{\"type\":\"SCOPE\",\"value\":\"mobee\"}]}}", USER_HEADERS);
+		assertTrue(link.startsWith("200") && link.contains("\"rel\":\"purchase\"") && link.contains("\"uri\":\"/purchases/mobee/mfrgg\""), link);
+		assertEquals("405\n\nOperation not supported", send("GET", "/shipments/purchases/mobee/mfrgg", null, USER_HEADERS));
+	}
+
+	@Test
+	void requestsAreAnsweredThroughTheHttpSide() throws Exception {
+		assertTrue(send("GET", "/healthcheck", null).startsWith("200"));
+		assertEquals("404\n\nCannot find 'nothing' resource family.", send("GET", "/nothing/mobee", null, USER_HEADERS));
+		assertTrue(send("GET", "/shipments/purchases/mobee/mfrgg", null).startsWith("401"));
 	}
 }
