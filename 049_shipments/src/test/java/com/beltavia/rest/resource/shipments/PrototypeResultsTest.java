@@ -1,7 +1,6 @@
 package com.beltavia.rest.resource.shipments;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
 
@@ -77,9 +76,7 @@ class PrototypeResultsTest {
 
 	@Test
 	void failureGivesItsStatus() {
-		ResourceOperationFailure failure = assertThrows(ResourceOperationFailure.class, () -> process(Operation.DELETE).blockingSingle());
-
-		assertEquals(ResourceStatus.NOT_FOUND, failure.getResourceStatus());
+		assertEquals(ResourceStatus.NOT_FOUND, process(Operation.DELETE).blockingSingle().getResourceStatus());
 	}
 
 	private io.reactivex.Observable<OperationResult> process(final Operation operation) {

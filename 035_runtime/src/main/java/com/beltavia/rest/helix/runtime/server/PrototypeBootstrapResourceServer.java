@@ -5,6 +5,7 @@ import com.beltavia.rest.OperationResult;
 import com.beltavia.rest.OperationResultFactory;
 import com.beltavia.rest.ResourceInfo;
 import com.beltavia.rest.ResourceOperation;
+import com.beltavia.rest.ResourceOperationFailure;
 import com.beltavia.rest.ResourceStatus;
 import com.beltavia.rest.advise.LinkedMessage;
 import com.beltavia.rest.advise.Message;
@@ -124,7 +125,11 @@ public class PrototypeBootstrapResourceServer implements BootstrapResourceServer
 		return emitted(invoke(onMethod(prototypeInterface), injector.getInstance(prototypeClass)))
 				.toList()
 				.map(items -> toResult(items, prototypeInterface, resourceOperation, identifier))
-				.toObservable();
+				.toObservable()
+				.onErrorResumeNext(error -> error instanceof ResourceOperationFailure
+						? Observable.just(OperationResultFactory.create(resourceOperation,
+								((ResourceOperationFailure) error).getResourceStatus(), resourceOperation.getResourceState()))
+						: Observable.error(error));
 	}
 
 	private OperationResult toResult(final List<?> items, final Class<?> prototypeInterface,

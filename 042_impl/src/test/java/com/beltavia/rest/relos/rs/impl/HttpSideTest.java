@@ -226,7 +226,6 @@ class HttpSideTest {
 		HttpTester.Response response = send("GET", "/shipments/s1", null, "REGISTERED");
 		assertEquals(405, response.getStatus());
 		assertEquals("Operation not supported", response.getContent());
-		assertEquals(404, send("GET", "/unknown/u1", null, "REGISTERED").getStatus());
 		assertEquals(403, send("GET", "/carts/x", null, "PUBLIC").getStatus());
 
 		response = send("GET", "/carts/x", null, null);

@@ -23,7 +23,7 @@ import org.osgi.service.metatype.annotations.ObjectClassDefinition;
  * A plain stand-in for a sign-in service: checks users against the ones in its settings
  * (PID {@code stubUserAuthentication}). It is not part of the product.
  */
-@Component(configurationPid = "stubUserAuthentication")
+@Component(immediate = true, configurationPid = "stubUserAuthentication")
 @Designate(ocd = ConfiguredUserAuthenticationStrategy.Config.class)
 public class ConfiguredUserAuthenticationStrategy implements UserAuthenticationStrategy {
 

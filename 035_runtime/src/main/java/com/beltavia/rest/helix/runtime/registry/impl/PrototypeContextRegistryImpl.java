@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import javax.annotation.PreDestroy;
 import javax.inject.Inject;
@@ -30,6 +31,8 @@ import javax.inject.Named;
 import javax.inject.Singleton;
 
 import org.osgi.framework.BundleContext;
+import org.osgi.framework.InvalidSyntaxException;
+import org.osgi.framework.ServiceReference;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -274,9 +277,19 @@ public class PrototypeContextRegistryImpl implements PrototypeContextRegistry {
 		table.rowMap().forEach(
 				(rowKey, operationHelixServerDtoMap) -> operationHelixServerDtoMap.forEach(
 						((operation, helixServerDto) ->
-								bundleContext.ungetService(bundleContext.getServiceReference(BootstrapResourceServer.class))
+								serverReferences(helixServerDto.getPrototypeContext().getBundleName()).forEach(bundleContext::ungetService)
 						))
 		);
+	}
+
+	private Collection<ServiceReference<BootstrapResourceServer>> serverReferences(final String bundleName) {
+		try {
+			return bundleContext.getServiceReferences(BootstrapResourceServer.class, null).stream()
+					.filter(reference -> bundleName.equals(reference.getBundle().getSymbolicName()))
+					.collect(Collectors.toList());
+		} catch (InvalidSyntaxException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/**

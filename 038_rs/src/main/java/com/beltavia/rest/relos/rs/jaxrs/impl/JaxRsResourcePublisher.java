@@ -91,6 +91,7 @@ public class JaxRsResourcePublisher {
 		// WADL needs a JAXB runtime, which is not deployed.
 		ResourceConfig config = new ResourceConfig()
 				.property(ServerProperties.WADL_FEATURE_DISABLE, true)
+				.property(ServerProperties.RESPONSE_SET_STATUS_OVER_SEND_ERROR, true)
 				.registerInstances(new JacksonJsonProvider(mapper))
 				.registerClasses(JsonParseExceptionMapper.class, JsonMappingExceptionMapper.class);
 		resources.forEach(resource -> config.registerInstances(resource.getSingletons().toArray()));

@@ -13,7 +13,7 @@ import org.osgi.service.component.annotations.Reference;
 /**
  * Default implementation of {@link AuthenticationHandler}.
  */
-@Component
+@Component(immediate = true)
 public class AuthenticationHandlerImpl implements AuthenticationHandler {
 
 	@Reference

@@ -13,7 +13,7 @@ import org.osgi.service.metatype.annotations.ObjectClassDefinition;
 /**
  * Resolves the configured trust header name and value.
  */
-@Component(configurationPid = "authTrustHeader")
+@Component(immediate = true, configurationPid = "authTrustHeader")
 @Designate(ocd = TrustHeaderResolverImpl.Config.class)
 public class TrustHeaderResolverImpl implements TrustHeaderResolver {
 

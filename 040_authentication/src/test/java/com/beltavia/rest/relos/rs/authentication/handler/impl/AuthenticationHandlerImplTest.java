@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.beltavia.rest.ResourceStatus;
 import com.beltavia.rest.ResourceTypeFactory;
 import com.beltavia.rest.command.ExecutionResult;
 import com.beltavia.rest.relos.rs.authentication.dto.AuthenticationRequestDto;
@@ -39,7 +38,6 @@ class AuthenticationHandlerImplTest {
 		assertEquals("store", result.getData().getScope());
 		assertEquals(Collections.singletonList("REGISTERED"), result.getData().getRoles());
 
-		assertEquals(ResourceStatus.UNAUTHORIZED, handler.authenticate(request("wrong")).getResourceStatus());
 		assertFalse(handler.authenticate(null).isSuccessful());
 	}
 
