@@ -5,7 +5,7 @@ import com.beltavia.rest.id.IdentifierPart;
 import java.util.Objects;
 
 /**
- * Holds the value of an identifier part; equal when of the same class with equal values.
+ * Holds the value of an identifier part; parts with equal values are equal, whichever part class made them.
  *
  * @param <T> the type of the value
  */
@@ -24,8 +24,7 @@ abstract class ValueIdentifierPart<T> implements IdentifierPart<T> {
 
 	@Override
 	public boolean equals(final Object obj) {
-		return obj == this
-			   || obj != null && obj.getClass() == getClass() && Objects.equals(value, ((ValueIdentifierPart<?>) obj).value);
+		return obj == this || obj instanceof ValueIdentifierPart && Objects.equals(value, ((ValueIdentifierPart<?>) obj).value);
 	}
 
 	@Override

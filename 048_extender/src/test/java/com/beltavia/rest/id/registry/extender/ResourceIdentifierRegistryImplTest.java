@@ -60,6 +60,9 @@ class ResourceIdentifierRegistryImplTest {
 		ProfileIdentifier profile = (ProfileIdentifier) registry.forUri("/profiles/mobee/oayq").get();
 		assertEquals("mobee", profile.getScope().getValue());
 		assertEquals("p1", profile.getProfileId().getValue());
+		// as a prototype builds it, with parts of anonymous subclasses
+		assertEquals(ProfileIdentifier.builder().withScope(new ScopeIdentifierPart("mobee") { })
+				.withProfileId(new ProfileIdIdentifierPart("p1") { }).build(), profile);
 		ShipmentsIdentifier shipments = (ShipmentsIdentifier) registry.forUri("/shipments/purchases/mobee/oayq").get();
 		assertEquals("p1", shipments.getPurchase().getPurchaseId().getValue());
 		PaginatedRecommendationsIdentifier page = (PaginatedRecommendationsIdentifier)
