@@ -1,6 +1,8 @@
 package com.beltavia.rest.resource.shipments;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
 
@@ -10,6 +12,11 @@ import com.beltavia.rest.ResourceOperation;
 import com.beltavia.rest.ResourceOperationFailure;
 import com.beltavia.rest.ResourceStatus;
 import com.beltavia.rest.definition.base.ScopeIdentifierPart;
+import com.beltavia.rest.definition.orders.OrderIdIdentifierPart;
+import com.beltavia.rest.definition.orders.OrderIdentifier;
+import com.beltavia.rest.definition.purchases.CreatePurchaseFormIdentifier;
+import com.beltavia.rest.definition.purchases.CreatePurchaseFormResource;
+import com.beltavia.rest.definition.purchases.PurchaseEntity;
 import com.beltavia.rest.definition.purchases.PurchaseIdIdentifierPart;
 import com.beltavia.rest.definition.purchases.PurchaseIdentifier;
 import com.beltavia.rest.definition.shipments.ShipmentEntity;
@@ -17,6 +24,9 @@ import com.beltavia.rest.definition.shipments.ShipmentIdIdentifierPart;
 import com.beltavia.rest.definition.shipments.ShipmentIdentifier;
 import com.beltavia.rest.definition.shipments.ShipmentResource;
 import com.beltavia.rest.definition.shipments.ShipmentsIdentifier;
+import com.beltavia.rest.form.SubmitResult;
+import com.beltavia.rest.helix.data.annotation.RequestForm;
+import com.beltavia.rest.helix.data.annotation.RequestIdentifier;
 import com.beltavia.rest.helix.data.annotation.UriPart;
 import com.beltavia.rest.helix.runtime.extender.RequestDataModule;
 import com.beltavia.rest.helix.runtime.server.PrototypeBootstrapResourceServer;
@@ -25,6 +35,7 @@ import com.beltavia.rest.id.ResourceIdentifier;
 import com.beltavia.rest.id.registry.ResourceIdentifierRegistry;
 import com.beltavia.rest.resource.ResourceOperationContext;
 import com.beltavia.rest.resource.ResourceServerKernel;
+import com.beltavia.rest.schema.DynObject;
 import com.google.common.collect.ImmutableList;
 import com.google.inject.Guice;
 
@@ -44,7 +55,8 @@ import org.junit.jupiter.api.Test;
 class PrototypeResultsTest {
 
 	private static final String URI = "/shipments/purchases/mobee/p1/s1";
-	private static final List<Class<?>> PROTOTYPES = ImmutableList.of(ShipmentReader.class, ShipmentUpdater.class, ShipmentDeleter.class);
+	private static final List<Class<?>> PROTOTYPES = ImmutableList.of(ShipmentReader.class, ShipmentUpdater.class, ShipmentDeleter.class,
+			PurchaseSubmitter.class);
 
 	private final ResourceOperationContext operationContext = mock(ResourceOperationContext.class);
 	private final ResourceIdentifierRegistry identifierRegistry = mock(ResourceIdentifierRegistry.class);
@@ -79,14 +91,34 @@ class PrototypeResultsTest {
 		assertEquals(ResourceStatus.NOT_FOUND, process(Operation.DELETE).blockingSingle().getResourceStatus());
 	}
 
+	@Test
+	void submitWithoutBodyGivesTheCreatedResourceFromAnEmptyForm() {
+		CreatePurchaseFormIdentifier form = CreatePurchaseFormIdentifier.builder().withOrder(OrderIdentifier.builder()
+				.withScope(new ScopeIdentifierPart("mobee") { })
+				.withOrderId(new OrderIdIdentifierPart("o1") { })
+				.build()).build();
+		when(identifierRegistry.toUri(any(PurchaseIdentifier.class))).thenReturn("/purchases/mobee/o1");
+
+		OperationResult result = process(Operation.CREATE, "/purchases/orders/mobee/o1/form", form).blockingSingle();
+
+		assertEquals(ResourceStatus.CREATE_OK, result.getResourceStatus());
+		assertEquals("/purchases/mobee/o1", result.getResourceState().getSelf().getUri());
+		assertEquals(PurchaseIdentifier.RESOURCE_NAME, result.getResourceState().getSelf().getType());
+		assertTrue(((DynObject) PurchaseSubmitter.submitted).getAllProperties().isEmpty());
+	}
+
 	private io.reactivex.Observable<OperationResult> process(final Operation operation) {
+		return process(operation, URI, shipment);
+	}
+
+	private io.reactivex.Observable<OperationResult> process(final Operation operation, final String uri, final ResourceIdentifier identifier) {
 		ResourceOperation resourceOperation = ResourceOperation.builder()
 				.withOperation(operation)
-				.withUri(URI)
-				.withOptionalIdentifier(Optional.<ResourceIdentifier>of(shipment))
+				.withUri(uri)
+				.withOptionalIdentifier(Optional.of(identifier))
 				.build();
 		when(operationContext.getResourceOperation()).thenReturn(resourceOperation);
-		when(operationContext.getResourceIdentifier()).thenReturn(Optional.of(shipment));
+		when(operationContext.getResourceIdentifier()).thenReturn(Optional.of(identifier));
 		return server.processOperation(resourceOperation);
 	}
 
@@ -127,6 +159,29 @@ class PrototypeResultsTest {
 		@Override
 		public Completable onDelete() {
 			return Completable.error(new ResourceOperationFailure(ResourceStatus.NOT_FOUND, "no shipment"));
+		}
+	}
+
+	/**
+	 * Creates a purchase of the form's order, keeping the submitted form.
+	 */
+	public static class PurchaseSubmitter implements CreatePurchaseFormResource.SubmitWithResult {
+
+		private static PurchaseEntity submitted;
+		private final CreatePurchaseFormIdentifier form;
+
+		@Inject
+		public PurchaseSubmitter(@RequestIdentifier final CreatePurchaseFormIdentifier form, @RequestForm final PurchaseEntity purchase) {
+			this.form = form;
+			submitted = purchase;
+		}
+
+		@Override
+		public Single<SubmitResult<PurchaseIdentifier>> onSubmitWithResult() {
+			return Single.just(SubmitResult.of(PurchaseIdentifier.builder()
+					.withScope(form.getOrder().getScope())
+					.withPurchaseId(new PurchaseIdIdentifierPart(form.getOrder().getOrderId().getValue()) { })
+					.build()));
 		}
 	}
 }

@@ -22,7 +22,9 @@ import com.beltavia.rest.reflect.MethodsDiscovery;
 import com.beltavia.rest.resource.ResourceOperationContext;
 import com.beltavia.rest.resource.ResourceServerKernel;
 import com.beltavia.rest.schema.Property;
+import com.beltavia.rest.schema.ResourceState;
 import com.beltavia.rest.sisu.discovery.DiscoveryFilters;
+import com.beltavia.rest.type.ImmutableResourceEntity;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 import com.google.inject.AbstractModule;
@@ -100,7 +102,10 @@ public class RequestDataModule extends AbstractModule {
 		if (annotation == RequestIdentifier.class) {
 			return resourceOperationContext.getResourceIdentifier().get();
 		} else if (annotation == RequestForm.class) {
-			return TypeAdapter.adapt(operation.getResourceState().getEntity(), (Class<? extends Adaptable>) key.getTypeLiteral().getRawType());
+			// An operation without a body reads as the empty entity, as a body of {} does.
+			final ResourceState<?> state = operation.getResourceState();
+			return TypeAdapter.adapt(state == null ? new ImmutableResourceEntity() : state.getEntity(),
+					(Class<? extends Adaptable>) key.getTypeLiteral().getRawType());
 		} else if (annotation == UriPart.class) {
 			return uriPart(resourceOperationContext.getResourceIdentifier().get(), ((UriPart) key.getAnnotation()).value());
 		} else if (annotation == UserSubject.class) {

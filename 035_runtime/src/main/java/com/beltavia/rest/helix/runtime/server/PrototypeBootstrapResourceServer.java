@@ -9,6 +9,7 @@ import com.beltavia.rest.ResourceOperationFailure;
 import com.beltavia.rest.ResourceStatus;
 import com.beltavia.rest.advise.LinkedMessage;
 import com.beltavia.rest.advise.Message;
+import com.beltavia.rest.form.SubmitResult;
 import com.beltavia.rest.helix.annotation.PrototypeExtension;
 import com.beltavia.rest.helix.runtime.api.BootstrapResourceServer;
 import com.beltavia.rest.helix.runtime.api.OperationHandler;
@@ -37,6 +38,7 @@ import com.beltavia.rest.schema.ResourceLinkFactory;
 import com.beltavia.rest.schema.ResourceState;
 import com.beltavia.rest.schema.SelfFactory;
 import com.beltavia.rest.schema.StructuredMessage;
+import com.beltavia.rest.selector.SelectResult;
 import com.beltavia.rest.uri.URIUtil;
 import com.beltavia.rest.validation.rules.util.ValidationUtils;
 import com.google.common.base.Throwables;
@@ -146,7 +148,7 @@ public class PrototypeBootstrapResourceServer implements BootstrapResourceServer
 			} else if (item instanceof Message) {
 				state.addingMessages(toMessage((Message) item));
 			} else if (resourceOperation.getOperation() == Operation.CREATE) {
-				final ResourceIdentifier created = (ResourceIdentifier) item;
+				final ResourceIdentifier created = created(item);
 				state.withSelf(SelfFactory.createSelf(identifierRegistry.toUri(created), created.resourceName()));
 			} else {
 				state.addingLinks(toLink(prototypeInterface, (ResourceIdentifier) item));
@@ -154,6 +156,18 @@ public class PrototypeBootstrapResourceServer implements BootstrapResourceServer
 		}
 		return OperationResultFactory.create(resourceOperation,
 				STATUSES.getOrDefault(resourceOperation.getOperation(), ResourceStatus.READ_OK), state.build());
+	}
+
+	/**
+	 * A submit or select with result leads to the identifier it holds, as the deprecated submit or select emits it.
+	 */
+	private static ResourceIdentifier created(final Object item) {
+		if (item instanceof SubmitResult) {
+			return ((SubmitResult<?>) item).getIdentifier();
+		} else if (item instanceof SelectResult) {
+			return ((SelectResult<?>) item).getSelector();
+		}
+		return (ResourceIdentifier) item;
 	}
 
 	/**
