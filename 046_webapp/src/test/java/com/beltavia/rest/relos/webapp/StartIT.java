@@ -23,11 +23,14 @@ import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
 /**
  * The built WAR in a servlet container, started as the README says.
  */
+@TestMethodOrder(MethodOrderer.MethodName.class)
 class StartIT {
 
 	private static final Path TARGET = Paths.get(System.getProperty("buildDirectory", "target"));
@@ -58,9 +61,28 @@ class StartIT {
 		}
 	}
 
+	private static final String ADMIN = "Basic " + Base64.getEncoder().encodeToString("admin:admin".getBytes(StandardCharsets.UTF_8));
+
 	private static String console(final String page) throws IOException {
-		return send("GET", "/system/console/" + page, null,
-				"Authorization", "Basic " + Base64.getEncoder().encodeToString("admin:admin".getBytes(StandardCharsets.UTF_8)));
+		return send("GET", "/system/console/" + page, null, "Authorization", ADMIN);
+	}
+
+	/** Installs and starts a bundle through the web console, as the README does. */
+	private static int install(final Path jar) throws IOException {
+		final HttpURLConnection connection = (HttpURLConnection) new URL(base
+				+ "/system/console/bundles?action=install&bundlestart=start&bundlestartlevel=1").openConnection();
+		connection.setRequestMethod("POST");
+		connection.setInstanceFollowRedirects(false);
+		connection.setDoOutput(true);
+		connection.setRequestProperty("Authorization", ADMIN);
+		connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=bundle");
+		try (OutputStream out = connection.getOutputStream()) {
+			out.write(("--bundle\r\nContent-Disposition: form-data; name=\"bundlefile\"; filename=\"" + jar.getFileName()
+					+ "\"\r\nContent-Type: application/java-archive\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+			Files.copy(jar, out);
+			out.write("\r\n--bundle--\r\n".getBytes(StandardCharsets.UTF_8));
+		}
+		return connection.getResponseCode();
 	}
 
 	@BeforeAll
@@ -129,5 +151,39 @@ class StartIT {
 		assertTrue(send("GET", "/healthcheck", null).startsWith("200"));
 		assertEquals("404\n\nCannot find 'nothing' resource family.", send("GET", "/nothing/mobee", null, USER_HEADERS));
 		assertTrue(send("GET", "/shipments/purchases/mobee/mfrgg", null).startsWith("401"));
+	}
+
+	/** Runs last: the README's example bundles, installed into the started server, answer its requests. */
+	@Test
+	void whenTheExampleBundlesAreInstalledTheReadmeRequestsAnswer() throws Exception {
+		for (String example : new String[] {"emails", "orders"}) {
+			assertEquals(302, install(TARGET.resolve("examples").resolve("examples-" + example + "-1.0.0.jar")));
+		}
+		String emails = "";
+		for (int i = 0; i < 60 && !emails.startsWith("200"); i++) {
+			TimeUnit.MILLISECONDS.sleep(500);
+			emails = send("GET", "/emails/mobee", null, USER_HEADERS);
+		}
+		assertTrue(emails.contains("\"rel\":\"emailform\"") && !emails.contains("\"rel\":\"element\""), emails);
+		final String order = send("GET", "/orders/mobee/mfrgg", null, USER_HEADERS);
+		assertTrue(order.startsWith("200") && order.contains("\"type\":\"needinfo\"")
+				&& order.contains("\"uri\":\"/orders/mobee/mfrgg/emailinfo\""), order);
+		assertTrue(send("GET", "/emails/mobee/form", null, USER_HEADERS).contains("\"type\":\"emails.add-email-form\""));
+
+		final String created = send("POST", "/emails/mobee/form?followlocation", "{\"email\":\"joe@example.com\"}", USER_HEADERS);
+		assertTrue(created.startsWith("201") && created.contains("\"email\":\"joe@example.com\""), created);
+		final Matcher self = Pattern.compile("\"uri\":\"(/emails/mobee/[^\"]+)\"").matcher(created);
+		assertTrue(self.find(), created);
+		final String email = self.group(1);
+		final String zoomed = send("GET", email + "?zoom=list", null, USER_HEADERS);
+		assertTrue(zoomed.contains("\"_list\"") && zoomed.contains("\"rel\":\"element\""), zoomed);
+		assertTrue(send("PUT", email, "{\"email\":\"joseph@example.com\"}", USER_HEADERS).startsWith("204"));
+		assertTrue(send("GET", email, null, USER_HEADERS).contains("\"email\":\"joseph@example.com\""));
+		final String advised = send("GET", "/orders/mobee/mfrgg", null, USER_HEADERS);
+		assertTrue(advised.startsWith("200") && !advised.contains("needinfo"), advised);
+
+		assertTrue(send("DELETE", email, null, USER_HEADERS).startsWith("204"));
+		assertTrue(send("GET", email, null, USER_HEADERS).startsWith("404"));
+		assertTrue(send("GET", "/emails/other", null, USER_HEADERS).startsWith("403"));
 	}
 }

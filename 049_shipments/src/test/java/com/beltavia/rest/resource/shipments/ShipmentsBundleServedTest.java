@@ -20,6 +20,7 @@ import com.beltavia.rest.OperationResult;
 import com.beltavia.rest.OperationResultFactory;
 import com.beltavia.rest.ResourceOperation;
 import com.beltavia.rest.ResourceStatus;
+import com.beltavia.rest.command.read.ReadResourceCommand;
 import com.beltavia.rest.definition.base.ScopeIdentifierPart;
 import com.beltavia.rest.definition.purchases.PurchaseIdIdentifierPart;
 import com.beltavia.rest.definition.purchases.PurchaseIdentifier;
@@ -59,6 +60,7 @@ import javax.servlet.http.HttpServletResponse;
 
 import org.apache.commons.lang3.reflect.FieldUtils;
 import org.apache.commons.lang3.reflect.MethodUtils;
+import org.eclipse.sisu.space.BundleClassSpace;
 import org.eclipse.sisu.space.URLClassSpace;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -124,6 +126,7 @@ class ShipmentsBundleServedTest {
 		validator = spy(validator());
 		inject(extender, "validator", validator);
 		inject(extender, "resourceServerKernel", mock(ResourceServerKernel.class));
+		inject(extender, "commandSpace", new BundleClassSpace(bundle(mock(BundleContext.class), "com.beltavia.rest.002_rest", ReadResourceCommand.class)));
 	}
 
 	@Test

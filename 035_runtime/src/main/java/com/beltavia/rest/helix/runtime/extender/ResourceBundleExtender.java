@@ -1,5 +1,6 @@
 package com.beltavia.rest.helix.runtime.extender;
 
+import com.beltavia.rest.command.read.ReadResourceCommand;
 import com.beltavia.rest.helix.api.AbstractHelixModule;
 import com.beltavia.rest.helix.runtime.api.BootstrapResourceServer;
 import com.beltavia.rest.helix.runtime.api.PrototypeContextRegistrar;
@@ -28,6 +29,7 @@ import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.BundleEvent;
 import org.osgi.framework.Constants;
+import org.osgi.framework.FrameworkUtil;
 import org.osgi.framework.ServiceRegistration;
 import org.osgi.service.component.annotations.Activate;
 import org.osgi.service.component.annotations.Component;
@@ -59,9 +61,14 @@ public class ResourceBundleExtender implements BundleTrackerCustomizer<ServiceRe
 	private ResourceServerKernel resourceServerKernel;
 
 	private BundleTracker<ServiceRegistration<BootstrapResourceServer>> tracker;
+	/**
+	 * The classes of 002, whose commands (e.g. reading another resource) the prototypes inject.
+	 */
+	private ClassSpace commandSpace;
 
 	@Activate
 	protected void activate(final BundleContext bundleContext) {
+		commandSpace = new BundleClassSpace(FrameworkUtil.getBundle(ReadResourceCommand.class));
 		tracker = new BundleTracker<>(bundleContext, Bundle.ACTIVE, this);
 		tracker.open();
 	}
@@ -96,6 +103,7 @@ public class ResourceBundleExtender implements BundleTrackerCustomizer<ServiceRe
 
 			final Injector injector = Guice.createInjector(new WireModule(
 					new SpaceModule(classSpace),
+					new SpaceModule(commandSpace),
 					Peaberry.osgiModule(bundle.getBundleContext()),
 					new RequestDataModule(runtimeExtender.getResourceOperationContext(), runtimeExtender.getResourceIdentifierRegistry(),
 							resourceServerKernel, prototypes)));
