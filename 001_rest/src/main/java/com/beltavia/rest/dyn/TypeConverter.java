@@ -57,7 +57,7 @@ public final class TypeConverter {
 		String str = value.toString().trim();
 		// Trailing zeros are stripped only when a dot is present, so "100" stays intact. "12.500"
 		// becomes "12.5", and "12.00" becomes "12", which Integer.valueOf accepts.
-		if (str.indexOf('.') > -1 && NumberUtils.isNumber(str)) {
+		if (str.indexOf('.') > -1 && str.indexOf('E') < 0 && str.indexOf('e') < 0 && NumberUtils.isNumber(str)) {
 			str = stripEnd(str, '0');
 			str = stripEnd(str, '.');
 

@@ -20,9 +20,12 @@ import com.beltavia.rest.schema.ResourceEntity;
 import com.beltavia.rest.schema.ResourceLinkFactory;
 import com.beltavia.rest.schema.SelfFactory;
 import com.beltavia.rest.schema.StructuredMessage;
+import com.beltavia.rest.type.ImmutableResourceEntity;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -111,6 +114,10 @@ class DynObjectMachineryTest {
 		}
 	}
 
+	public interface PriceEntity extends ResourceEntity {
+		BigDecimal getAmount();
+	}
+
 	private static OrderIdentifier orderIdentifier(final String id) {
 		ScopeIdentifier scope = ScopeIdentifier.builder().withScope(new StringIdentifier("Store")).build();
 		return OrderIdentifier.builder().withOrders(scope).withOrderId(new StringIdentifier(id)).build();
@@ -172,6 +179,13 @@ class DynObjectMachineryTest {
 
 		assertEquals("new", order.getStatus());
 		assertEquals("new", ResourceTypeFactory.adaptResourceEntity(order, OrderEntity.class).getStatus());
+	}
+
+	@Test
+	void adaptedNumbersKeepTheirExponent() {
+		PriceEntity price = ResourceTypeFactory.adaptResourceEntity(new ImmutableResourceEntity(ImmutableMap.of("amount", 1.0E10)), PriceEntity.class);
+
+		assertEquals(0, new BigDecimal("1E10").compareTo(price.getAmount()));
 	}
 
 	public interface BadBuilder extends com.beltavia.rest.Builder<LineEntity> {
