@@ -139,6 +139,7 @@ public class DynObjectAdapterGenerator extends AbstractJavassistGenerator implem
 				}
 			} else if (Map.class.isAssignableFrom(returnType) && "dynamic".equals(propertyName)) {
 				Class<?> genericParameter = HandlerUtil.getSimpleGenericType(method.getGenericReturnType());
+				genericParameter = ObjectUtils.defaultIfNull(genericParameter, Object.class);
 
 				return String.format("{return %s#autoWrapMap(%s.getAllProperties(), %s.class);}",
 						HANDLER_UTIL, "delegate", genericParameter.getName());
