@@ -109,6 +109,7 @@ class CommandsTest {
 				.setResourceUri("/A/").build().execute();
 
 		assertEquals(ResourceStatus.READ_OK, read.getResourceStatus());
+		assertEquals("type/b", read.getData().getSelf().getType());
 		assertEquals(ImmutableList.of("/a", "/b"), ImmutableList.of(submitted.get(0).getUri(), submitted.get(1).getUri()));
 		assertEquals(Operation.READ_NOLINKS, submitted.get(0).getOperation());
 		assertEquals(Long.valueOf(9L), submitted.get(1).getExternalOperationId());

@@ -96,11 +96,10 @@ final class ReadResourceCommandImpl implements ReadResourceCommand {
 			LOG.trace("  redirect to {}", seeOtherUri);
 			// Follows redirects recursively until a non-redirect result comes back.
 			result = readResource(seeOtherUri);
+			resourceState = result.getResourceState();
 		}
 
-		// Status and message come from the last read in the redirect chain, but the resource state
-		// is the one captured at this level before following, so the caller gets the first read's
-		// state.
+		// Status, message and resource state come from the last read in the redirect chain.
 		return OperationResult.builderFrom(result)
 				.withResourceState(resourceState)
 				.build();
