@@ -111,7 +111,8 @@ public final class MethodsDiscovery {
 
 				// Types not assignable to parentClass, for example void or String, are leaves and
 				// have no children.
-				if (parentClass.isAssignableFrom(type)) {
+				// A type already expanded on the path to this node is not expanded again.
+				if (parentClass.isAssignableFrom(type) && !isExpandedOnPath(parent, type)) {
 
 					return Arrays.stream(type.getDeclaredMethods())
 						.collect(Collectors.mapping(
@@ -126,6 +127,18 @@ public final class MethodsDiscovery {
 				return Collections.emptyList();
 			}
 		};
+	}
+
+	private boolean isExpandedOnPath(final Member parent, final Class<?> type) {
+		if (!(parent instanceof Method)) {
+			return false;
+		}
+		for (Member current = parent; current != null; current = memberToParentMap.get(current)) {
+			if (current.getDeclaringClass() == type) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 }
