@@ -92,18 +92,21 @@ public class CacheResultDecoratorImpl implements CacheResultDecorator {
 			if (methodResult instanceof Observable) {
 				// cache() replays the first emissions to later subscribers instead of
 				// resubscribing upstream. The same applies to Single and Maybe below. The caller
-				// still receives the original methodResult.
+				// receives the same cached instance.
 				final Observable cachedObservable = ((Observable) methodResult).cache();
 
 				requestCache.putCacheEntries(cacheKeys, cachedObservable);
+				return cachedObservable;
 			} else if (methodResult instanceof Single) {
 				final Single cachedSingle = ((Single) methodResult).cache();
 
 				requestCache.putCacheEntries(cacheKeys, cachedSingle);
+				return cachedSingle;
 			} else if (methodResult instanceof Maybe) {
 				final Maybe cachedMaybe = ((Maybe) methodResult).cache();
 
 				requestCache.putCacheEntries(cacheKeys, cachedMaybe);
+				return cachedMaybe;
 			} else if (methodResult instanceof Completable) {
 				// A Completable has no value to store, so it is returned without caching.
 				return methodResult;

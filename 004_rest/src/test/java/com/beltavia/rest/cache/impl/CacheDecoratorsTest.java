@@ -11,6 +11,8 @@ import com.beltavia.rest.command.ExecutionResult;
 import com.beltavia.rest.command.ExecutionResultFactory;
 import com.beltavia.rest.context.ThreadContext;
 
+import io.reactivex.Single;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -47,6 +49,14 @@ class CacheDecoratorsTest {
 		public ExecutionResult<String> read(final String code) {
 			calls++;
 			return ExecutionResultFactory.createReadOK(code);
+		}
+
+		@CacheResult(uniqueIdentifier = "later")
+		public Single<String> later(final String code) {
+			return Single.fromCallable(() -> {
+				calls++;
+				return code;
+			});
 		}
 
 		@CacheRemove(typesToInvalidate = String.class)
@@ -102,6 +112,13 @@ class CacheDecoratorsTest {
 		ExecutionResult<?> hit = (ExecutionResult<?>) cached("read", "x");
 		assertTrue(hit.isSuccessful());
 		assertEquals("x", hit.getData());
+		assertEquals(1, codes.calls);
+	}
+
+	@Test
+	void aDeferredResultRunsOnceForTheCallerAndTheCacheHit() throws Throwable {
+		((Single<?>) cached("later", "x")).blockingGet();
+		((Single<?>) cached("later", "x")).blockingGet();
 		assertEquals(1, codes.calls);
 	}
 
