@@ -132,8 +132,13 @@ public class ParameterizedWildcardPermission extends CachingWildcardPermission {
 
 	private Set<String> resolveParts(final Set<String> parts) {
 		final ImmutableSet.Builder<String> builder = ImmutableSet.builder();
+		final Matcher matcher = ResourceIdentifierUtil.URI_PARTS_PATTERN.matcher();
 		for (final String part : parts) {
-			builder.addAll(resolvePart(part));
+			if (matcher.matches(part)) {
+				builder.addAll(resolvePart(part));
+			} else {
+				builder.add(part);
+			}
 		}
 		return builder.build();
 	}

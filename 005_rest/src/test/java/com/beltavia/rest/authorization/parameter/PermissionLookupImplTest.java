@@ -22,18 +22,21 @@ class PermissionLookupImplTest {
 	@Test
 	void grantsTheRolesPermissionsWithParametersResolvedFromPrincipals() {
 		ConfigAdminRolePermissionsProvider rolePermissions = new ConfigAdminRolePermissionsProvider("Carts", new PermissionsTransformer());
-		rolePermissions.updateProperties(ImmutableMap.of("relos.role.REGISTERED", "read:{base.scope};create", "relos.role.ADMIN", "delete"));
+		rolePermissions.updateProperties(ImmutableMap.of("relos.role.REGISTERED", "read:{base.scope};create", "relos.role.ADMIN", "delete",
+				"relos.role.GUEST", "info:{base.scope},shared"));
 		PermissionLookupImpl lookup = new PermissionLookupImpl(
 				new PermissionParameterResolver(ImmutableMap.of("BASE.scope", new ScopeParameterStrategy())), rolePermissions);
 
 		Set<Permission> permissions = lookup.lookup(new SingleRealmPrincipalCollection(
-				Arrays.asList(new RolePrincipal("REGISTERED"), new ScopePrincipal("Mobee,Other")), "RelOS"));
+				Arrays.asList(new RolePrincipal("REGISTERED"), new RolePrincipal("GUEST"), new ScopePrincipal("Mobee,Other")), "RelOS"));
 
 		assertTrue(isPermitted(permissions, "carts:read:mobee"));
 		assertTrue(isPermitted(permissions, "carts:read:other"));
 		assertFalse(isPermitted(permissions, "carts:read:third"));
 		assertTrue(isPermitted(permissions, "carts:create"));
 		assertFalse(isPermitted(permissions, "carts:delete"));
+		assertTrue(isPermitted(permissions, "carts:info:shared"));
+		assertTrue(isPermitted(permissions, "carts:info:mobee"));
 	}
 
 	private static boolean isPermitted(final Set<Permission> permissions, final String required) {
