@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public final class ConfigAdminRolePermissionsProvider implements RolePermissionsProvider {
 
-	private Multimap<String, String> rolePermissions;
+	private volatile Multimap<String, String> rolePermissions;
 	private final String resourceName;
 	private final PermissionsTransformer permissionsTransformer;
 
