@@ -52,6 +52,10 @@ public final class PropertiesFileRolePermissionsProvider implements RolePermissi
 			// This check runs only when assertions are enabled.
 			assert inputStream != null : String.format("No default %s permissions file found on classpath.",
 					DEFAULT_ROLE_PERMISSION_PROPERTIES_FILENAME);
+			if (inputStream == null) {
+				throw new IOException(String.format("No default %s permissions file found on classpath.",
+						DEFAULT_ROLE_PERMISSION_PROPERTIES_FILENAME));
+			}
 
 			Properties permissionProperties = new Properties();
 			permissionProperties.load(inputStream);
