@@ -6,6 +6,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -112,9 +113,11 @@ public final class CSVResourceLoader {
                 csvResource.backup();
             }
         } catch (IOException e) {
-            // Read errors are logged, and null is returned unless the resource was already
-            // created.
+            // Read errors are logged and rethrown unless the resource was already created.
             LOG.error(e.getMessage(), e);
+            if (csvResource == null) {
+                throw new UncheckedIOException(e);
+            }
         }
         return csvResource;
     }
