@@ -12,7 +12,7 @@ public enum DatapoliciesMediaTypes implements MediaType {
 	/**
 	 * Base data policy entity type.
 	 */
-	DATA_POLICY("data-policies.data-policy", DataPolicyEntity.class, true),
+	DATA_POLICY("datapolicies.data-policy", DataPolicyEntity.class, true),
 
 	/**
 	 * The form entity model which is provided when retrieving the blank consent form. The form should be filled in and submitted to create a resource.
