@@ -76,10 +76,11 @@ public class HelixPermissionsLookup implements PermissionLookup {
 	 * them; an empty override, including the initial state, falls back to the file.
 	 */
 	private Multimap<String, String> selectPermissionSnapshot() {
-		if (overridePermissions.getPermissions().isEmpty()) {
+		Multimap<String, String> overrideSnapshot = overridePermissions.getPermissions();
+		if (overrideSnapshot.isEmpty()) {
 			return permissions;
 		}
-		return overridePermissions.getPermissions();
+		return overrideSnapshot;
 	}
 
 	/**
