@@ -29,7 +29,7 @@ public class OverridePermissions implements ManagedService {
 	 * Starts empty, which keeps HelixPermissionsLookup on the bundled file until an update
 	 * arrives; each update replaces the whole map.
 	 */
-	private Multimap<String, String> permissions;
+	private volatile Multimap<String, String> permissions;
 	private final String resourceName;
 	private final PermissionsTransformer permissionsTransformer;
 
