@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
 import javax.annotation.PreDestroy;
@@ -50,8 +51,8 @@ public class PrototypeContextRegistryImpl implements PrototypeContextRegistry {
 	 * Writers replace this table wholesale under the lock instead of mutating it in place. Readers
 	 * use whatever table reference is current without taking the lock.
 	 */
-	private Table<ServerRegistryKey, Operation, PrototypeContextHandler> table;
-	private final Collection<String> supportedFamilies = new ArrayList<>();
+	private volatile Table<ServerRegistryKey, Operation, PrototypeContextHandler> table;
+	private final Collection<String> supportedFamilies = new CopyOnWriteArrayList<>();
 	private final Object lock = new Object();
 	private final PrototypeResourceRegistrar familyRegistrar;
 	private final BundleContext bundleContext;
@@ -264,6 +265,7 @@ public class PrototypeContextRegistryImpl implements PrototypeContextRegistry {
 			// One unregister per distinct family, mirroring the single register per family in
 			// registerServer.
 			families.forEach(familyRegistrar::unregisterPrototype);
+			families.forEach(supportedFamilies::remove);
 
 			table = updateTable;
 		}
