@@ -118,6 +118,10 @@ public class PrototypeContextRegistrarImpl implements PrototypeContextRegistrar 
 			registry.unregisterServer(operationHandlers);
 
 			postResourceOperationChangesEvent("unregistered", operationHandlers);
+
+			// Release this lookup and the one held since discoverService.
+			bundleContext.ungetService(serviceReference);
+			bundleContext.ungetService(serviceReference);
 		}
 
 	}
