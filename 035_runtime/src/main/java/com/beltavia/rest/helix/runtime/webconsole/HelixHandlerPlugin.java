@@ -77,16 +77,15 @@ public class HelixHandlerPlugin extends AbstractWebConsolePlugin {
 			throws ServletException, IOException {
 		httpServletResponse.setStatus(HttpServletResponse.SC_OK);
 
-		// The escaped value is written back into the input's value attribute. It is also the
-		// string passed to forUri, so a URI containing & or quotes is looked up in escaped form;
-		// for example, & becomes &amp;.
-		final String uriFilter = StringEscapeUtils.escapeHtml4(httpServletRequest.getParameter("uri-filter"));
+		// The escaped value is written back into the input's value attribute. The raw value is
+		// the string passed to forUri, so a URI containing & or quotes is looked up as entered.
+		final String uriFilter = httpServletRequest.getParameter("uri-filter");
 
-		httpServletResponse.getWriter().write(createFilterForm(uriFilter));
+		httpServletResponse.getWriter().write(createFilterForm(StringEscapeUtils.escapeHtml4(uriFilter)));
 		httpServletResponse.getWriter().write(beginTable());
 		httpServletResponse.getWriter().write(createTitle());
 
-		// A missing parameter escapes to null, which isBlank accepts, so both missing and blank
+		// A missing parameter is null, which isBlank accepts, so both missing and blank
 		// filters list every handler.
 		if (StringUtils.isBlank(uriFilter)) {
 
