@@ -63,7 +63,7 @@ public class PermissionLookupManagementImpl implements PermissionLookupManagemen
 	}
 
 	/**
-	 * Entries are removed by name, whichever lookup they currently map to. If the properties are
+	 * Entries are removed by name, only while they still map to this lookup. If the properties are
 	 * null, nothing is removed.
 	 */
 	public void removePermissionLookup(final PermissionLookup lookup, final Map<String, Object> properties) {
@@ -73,7 +73,7 @@ public class PermissionLookupManagementImpl implements PermissionLookupManagemen
 		}
 		for (Object server : getResourceServerNames(properties)) {
 			LOG.debug("  removing PermissionLookup for /{} ", server);
-			this.permissionLookupMap.remove(server);
+			this.permissionLookupMap.remove(server, lookup);
 		}
 	}
 
