@@ -59,6 +59,8 @@ public class OperationResultCacheImpl implements OperationResultCache, EventHand
 	// replaced by a new immutable map, so readers use it without the lock and always see a
 	// complete map.
 	private volatile Map<String, Multimap<String, Operation>> notAllowedCache = ImmutableMap.of();
+	// Counts handled registration events; only changed under the lock.
+	private volatile long registrations;
 
 	@Override
 	public void handleEvent(final Event event) {
@@ -69,6 +71,7 @@ public class OperationResultCacheImpl implements OperationResultCache, EventHand
 			synchronized (lock) {
 				// Copy-on-write under the lock, so a concurrent add and removal cannot drop each
 				// other's changes.
+				registrations++;
 				Map<String, Multimap<String, Operation>> editable = new HashMap<>(notAllowedCache);
 				// newly registered operations are no longer NOT_ALLOWED, so drop them from the cache
 				resourceFamilyOperations.forEach((resource, families) -> editable.computeIfPresent(resource, (rn, existing) ->
@@ -97,6 +100,7 @@ public class OperationResultCacheImpl implements OperationResultCache, EventHand
 			return operationResult.get();
 		}
 
+		long seenRegistrations = registrations;
 		OperationResult result = loader.apply(resourceOperation);
 		// Only successful READ results are kept, so writes and failures reach the loader every
 		// time.
@@ -105,7 +109,12 @@ public class OperationResultCacheImpl implements OperationResultCache, EventHand
 		// A NOT_ALLOWED result is remembered for the rest of the process until a registration
 		// event for that resource and family removes it.
 		if (notAllowedCacheEnabled && result.getResourceStatus().equals(ResourceStatus.NOT_ALLOWED)) {
-			addToNotAllowedTable(resourceOperation);
+			synchronized (lock) {
+				// Skipped if a registration was handled while loading, as the result may be stale.
+				if (registrations == seenRegistrations) {
+					addToNotAllowedTable(resourceOperation);
+				}
+			}
 		}
 
 		return result;
