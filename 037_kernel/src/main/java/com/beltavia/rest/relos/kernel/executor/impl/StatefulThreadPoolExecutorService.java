@@ -125,6 +125,7 @@ public class StatefulThreadPoolExecutorService extends ForwardingExecutorService
 	@Deactivate
 	protected void deactivate() {
 		unregisterMetrics();
+		threadPoolExecutor.shutdownNow();
 	}
 
 	@Modified
