@@ -72,10 +72,14 @@ public class ExternalResourceKernelDelegateImpl implements ExternalResourceKerne
 		assert resourceOperation.getOperationId() == null : "Cannot call submitExternalOperation(operation) with an operationId";
 
 		// The operation context is opened before the server kernel runs the operation and closed
-		// after it returns. stopContext is reached only if submitOperation returns normally.
+		// after it returns. stopContext is reached whether submitOperation returns or throws.
 		externalResourceOperationContextLifecycle.startContext(resourceOperation);
-		OperationResult result = resourceServerKernel.submitOperation(resourceOperation);
-		externalResourceOperationContextLifecycle.stopContext(resourceOperation);
+		OperationResult result;
+		try {
+			result = resourceServerKernel.submitOperation(resourceOperation);
+		} finally {
+			externalResourceOperationContextLifecycle.stopContext(resourceOperation);
+		}
 
 		return result;
 	}
