@@ -75,9 +75,9 @@ public class TerminusOperationProcessor implements ResourceServerOperationProces
 	 */
 	private static OperationResult prepareServerErrorOperationResult(final String errorMessage, final ResourceOperation operation) {
 		// hiding sensitive specifics of server error from client
-		LOG.error("Server failure processing resource operation {} Ref#{}: {}", operation, operation.getOperationId(), errorMessage);
-		// The client gets the external operation id, while the log line holds the operation and
-		// its internal id.
+		LOG.error("Server failure processing resource operation {} Ref#{}: {}", operation, operation.getExternalOperationId(), errorMessage);
+		// The client gets the external operation id, which the log line also holds as its Ref#,
+		// next to the operation itself.
 		String message = String.format("Server failure processing resource operation. See log for details. Ref#%s",
 				operation.getExternalOperationId());
 		return OperationResultFactory.createServerError(message, operation);
