@@ -75,7 +75,7 @@ final class Kernel {
 	final ExternalResourceOperationContextLifecycleImpl externalLifecycle = new ExternalResourceOperationContextLifecycleImpl();
 	final Map<String, Server> servers = new HashMap<>();
 	final KernelBridge bridge;
-	private final ResourceServerRegistrar registrar = new ResourceServerRegistrar();
+	final ResourceServerRegistrar registrar = new ResourceServerRegistrar();
 
 	Kernel() {
 		OperationIdProviderImpl ids = new OperationIdProviderImpl();

@@ -24,6 +24,7 @@ import com.beltavia.rest.schema.ResourceLinkFactory;
 import com.beltavia.rest.schema.ResourceState;
 import com.beltavia.rest.schema.SelfFactory;
 import com.beltavia.rest.schema.StructuredMessage;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Collections;
 
@@ -89,6 +90,16 @@ class KernelBridgeTest {
 		assertEquals("/promotions/carts/c1", kernel.server("promotions").received.get(0).getUri());
 		assertEquals(ResourceStatus.STATE_FAILURE, refused.getResourceStatus());
 		assertEquals(1, kernel.server("carts").count(UPDATE));
+	}
+
+	@Test
+	void aFamilyKeepsItsReplacementServerWhenTheOldOneLeaves() {
+		Kernel.Server old = kernel.server("carts");
+		Kernel.Server replacement = new Kernel.Server().on(UPDATE, operation -> OperationResultFactory.create(operation, ResourceStatus.UPDATE_OK, null));
+		kernel.registrar.addResourceServer(replacement, ImmutableMap.of("resourceServerName", "carts"));
+		kernel.registrar.removeResourceServer(old, ImmutableMap.of("resourceServerName", "carts"));
+
+		assertEquals(ResourceStatus.UPDATE_OK, kernel.bridge.submitOperation(UPDATE, "/carts/c1", null, ADMIN).getResourceStatus());
 	}
 
 	@Test

@@ -43,9 +43,9 @@ public class ResourceServerRegistryImpl implements ResourceServerRegistry {
 		synchronized (ResourceServerRegistryImpl.class) {
 			Map<String, ResourceServer> editableMap = new TreeMap<>(resourceServerIndex);
 
-			// Removes by name alone; the resourceServer argument is not compared with the
-			// registered one.
-			editableMap.remove(name);
+			// Removes the entry only while the given resourceServer is still the one
+			// registered for that name.
+			editableMap.remove(name, resourceServer);
 			resourceServerIndex = ImmutableSortedMap.copyOf(editableMap);
 		}
 	}
