@@ -199,11 +199,11 @@ class FetchZoomTask implements Callable<ResourceState<?>>, PrioritizableTask {
         // It does not go through the completion service, so tasksToComplete is not touched.
         if (result.isRedirect() && followRedirects) {
             String redirectUri = resourceState.getSelf().getUri();
-            Callable<ResourceState<?>> redirectTask =
+            FetchZoomTask redirectTask =
                     new FetchZoomTask(redirectUri, zoomNode, taskZoomPath, priority, context, hrefEnricher, baseUrl);
 
             try {
-                resourceState = redirectTask.call();
+                resourceState = redirectTask.fetchResourceState();
             } catch (Exception e) {
                 LOG.error(String.format("calling a redirect to %s failed", redirectUri), e);
                 // A null return makes processResourceState do nothing for this task.
