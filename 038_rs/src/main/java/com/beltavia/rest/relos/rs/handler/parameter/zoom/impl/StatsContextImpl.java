@@ -146,7 +146,8 @@ class StatsContextImpl implements StatsContext {
 	private Long computeSubZoomsTime(final String zoomPath) {
 		// Fetch all stats that have paths starting with zoompath, e.g. "root:prices:_val[0],root:prices:_val[1]"
 		// Relying on ordered map implementation combined with the ordered separator char to minimize result size
-		NavigableMap<String, Pair<StopWatch, String>> stats = stopwatchMap.subMap(zoomPath, false, zoomPath + '~', true);
+		String prefix = zoomPath.isEmpty() ? zoomPath : zoomPath + ':';
+		NavigableMap<String, Pair<StopWatch, String>> stats = stopwatchMap.subMap(prefix, false, prefix + '~', true);
 
 		// Sums individual times, e.g. descendants timed at 100 ms and 50 ms give 150.
 		return stats.values().stream().mapToLong((stat) -> stat.getLeft().getTime()).sum();
