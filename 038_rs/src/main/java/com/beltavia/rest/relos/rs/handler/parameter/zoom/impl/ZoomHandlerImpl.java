@@ -16,6 +16,7 @@ import com.beltavia.rest.toggles.FeatureToggles;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Uninterruptibles;
 
 import java.util.Optional;
 import java.util.concurrent.Callable;
@@ -145,14 +146,22 @@ public class ZoomHandlerImpl implements ZoomHandler {
 
 		// Each pass takes one finished task; take blocks until a task completes, so the loop ends
 		// only when the counter is used up.
+		boolean interrupted = false;
 		while (fetchZoomTaskContext.getTasksToComplete().getAndDecrement() > 0) {
 			Optional<? extends ResourceState<?>> resource;
 			try {
-				Future<ResourceState<?>> future = completionService.take();
-				resource = Optional.ofNullable(future.get());
-			} catch (InterruptedException | ExecutionException e) {
+				Future<ResourceState<?>> future = null;
+				while (future == null) {
+					try {
+						future = completionService.take();
+					} catch (InterruptedException e) {
+						interrupted = true;
+					}
+				}
+				resource = Optional.ofNullable(Uninterruptibles.getUninterruptibly(future));
+			} catch (ExecutionException e) {
 				LOG.warn("Failure during zoom processing " + rootUri, e);
-				// A failed or interrupted task still uses up one count, so the loop cannot wait
+				// A failed task still uses up one count, so the loop cannot wait
 				// forever on it.
 				resource = Optional.empty(); // skip failing task
 			}
@@ -160,6 +169,9 @@ public class ZoomHandlerImpl implements ZoomHandler {
 			resource.ifPresent(context::updateAggregateMaxAge);
 		}
 		kernelBridge.completeExternalOperation(externalOperationId);
+		if (interrupted) {
+			Thread.currentThread().interrupt();
+		}
 	}
 
 	private Optional<OperationResult> processZoomResult(final Iterable<String> zoomQueries,
