@@ -2,6 +2,8 @@ package com.beltavia.rest.relos.rs.authentication.security.impl;
 
 import com.beltavia.rest.relos.rs.authentication.security.TrustHeaderResolver;
 
+import java.util.UUID;
+
 import org.apache.commons.lang3.tuple.Pair;
 import org.osgi.service.component.annotations.Activate;
 import org.osgi.service.component.annotations.Component;
@@ -36,7 +38,9 @@ public class TrustHeaderResolverImpl implements TrustHeaderResolver {
 		// Runs on activation and on every configuration change. Name and value are replaced
 		// together in one volatile write, so readers see either the old pair or the new one, never
 		// a mix.
-		this.keyValue = Pair.of(config.name(), config.value());
+		// An unset value gets a random one, so no caller is trusted until a value is configured.
+		final String value = config.value();
+		this.keyValue = Pair.of(config.name(), value.isEmpty() ? UUID.randomUUID().toString() : value);
 	}
 
 	@ObjectClassDefinition(
@@ -53,6 +57,6 @@ public class TrustHeaderResolverImpl implements TrustHeaderResolver {
 
 		@AttributeDefinition(
 				description = "Trust header value")
-		String value() default "TRUST_HEADER_SECRET_PLACEHOLDER";
+		String value() default "";
 	}
 }
