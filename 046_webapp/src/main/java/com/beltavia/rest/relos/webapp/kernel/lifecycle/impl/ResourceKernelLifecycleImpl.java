@@ -54,13 +54,13 @@ public final class ResourceKernelLifecycleImpl implements ResourceKernelLifecycl
 
 		LOG.info("Starting OSGi container...");
 
-		// A start failure is only logged, never thrown: init returns here, so no host services are
+		// A start failure is logged and rethrown, so no host services are
 		// registered and no bundles are loaded.
 		try {
 			framework.get().start();
 		} catch (BundleException e) {
 			LOG.error("Could not init the OSGi framework", e);
-			return;
+			throw new IllegalStateException("Could not init the OSGi framework", e);
 		}
 
 		LOG.info("OSGi container started");
@@ -133,6 +133,7 @@ public final class ResourceKernelLifecycleImpl implements ResourceKernelLifecycl
 			// 0 means wait forever
 			framework.get().waitForStop(0);
 		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 			LOG.warn("Could not wait for the OSGi Framework to stop", e);
 		}
 
