@@ -81,6 +81,12 @@ public class JNDIServiceLocator implements ServiceLocator {
 			}
 		});
 
+		try {
+			ctx.close();
+		} catch (NamingException e) {
+			LOGGER.error("Context could not be closed", e);
+		}
+
 		return serviceWrappers;
 	}
 }
