@@ -5,6 +5,7 @@ import com.beltavia.rest.relos.webapp.osgi.BundleLoader;
 import com.beltavia.rest.relos.webapp.osgi.OSGiFrameworkProvider;
 
 import java.io.IOException;
+import java.nio.file.DirectoryIteratorException;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -82,7 +83,7 @@ final class JarBundleLoaderImpl implements BundleLoader {
 				}
 			}
 			LOG.info("Loaded [{}] bundles from {}", bundleCount, bundleDir);
-		} catch (IOException e) {
+		} catch (IOException | DirectoryIteratorException e) {
 			// An I/O failure part way through still lets the bundles installed so far go on to
 			// start.
 			LOG.error("Could not load Bundles from " + bundleDir, e);
