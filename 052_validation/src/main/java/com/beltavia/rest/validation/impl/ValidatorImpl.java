@@ -65,7 +65,7 @@ public class ValidatorImpl implements Validator {
 		// The summary goes into info messages only, so it never affects isValid.
 		return resultFactory.mergeValidationResults(
 				validationResult,
-				resultFactory.emptyResult("Validated [%d] of the [%d] classes provided in %s seconds.",
+				resultFactory.emptyResult("Validated [%d] of the [%d] classes provided in %s.",
 						stats.numValidatedClasses(), toValidate.size(), stats.executionTime()));
 	}
 
