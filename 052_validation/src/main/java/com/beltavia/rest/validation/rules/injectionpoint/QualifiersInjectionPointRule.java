@@ -97,11 +97,13 @@ public class QualifiersInjectionPointRule implements ValidationRule {
 	}
 
 	private List<Method> getMethodsWithoutQualifiers(final Class clazz) {
-		// Only the first parameter of an @Inject method is checked, so such methods are expected
-		// to take at least one argument.
+		// Every parameter of an @Inject method is checked; a qualifier on the parameter or on the
+		// method itself is accepted.
 		return Arrays.stream(clazz.getDeclaredMethods())
 				.filter(method -> ArrayUtils.isNotEmpty(method.getAnnotationsByType(Inject.class)))
-				.filter(method -> isQualifierRequiredType(method.getParameters()[0].getType()))
+				.filter(method -> Arrays.stream(method.getParameters())
+						.anyMatch(parameter -> isQualifierRequiredType(parameter.getType())
+								&& ArrayUtils.isEmpty(parameter.getDeclaredAnnotations())))
 				.filter(method -> method.getDeclaredAnnotations().length < 2)
 				.collect(Collectors.toList());
 	}
