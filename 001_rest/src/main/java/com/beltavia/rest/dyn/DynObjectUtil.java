@@ -20,7 +20,7 @@ public final class DynObjectUtil {
 	 * Properties that should not be set directly.
 	 */
 	private static final String[] EXCLUDED_PROPERTY_KEYS =
-			(String[]) ArrayUtils.toArray("class", "allProperties", "publicProperties", "propertyKeys", "publicPropertyKeys",
+			ArrayUtils.toArray("class", "allProperties", "publicProperties", "propertyKeys", "publicPropertyKeys",
 											"internalPropertyKeys", "links", "messages", "self", "adaptee");
 
 	static {

@@ -34,7 +34,7 @@ public final class SystemReadyVetoImpl implements SystemReadyVeto {
 
 	@Override
 	public boolean equals(final Object obj) {
-		return EqualsUtil.equals(this, obj, other -> Objects.equal(name, ((SystemReadyVetoImpl) other).name));
+		return EqualsUtil.equals(this, obj, other -> Objects.equal(name, other.name));
 	}
 
 	@Override

@@ -61,8 +61,8 @@ public final class ImmutableSubject implements Subject {
 		// elementsEqual compares in iteration order, so the same principals or attributes added in
 		// a different order make the subjects unequal.
 		return EqualsUtil.equals(this, obj,
-				other -> Iterables.elementsEqual(attributes, ((ImmutableSubject) other).attributes)
-						 && Iterables.elementsEqual(principals, ((ImmutableSubject) other).principals));
+				other -> Iterables.elementsEqual(attributes, other.attributes)
+						 && Iterables.elementsEqual(principals, other.principals));
 	}
 
 	@Override

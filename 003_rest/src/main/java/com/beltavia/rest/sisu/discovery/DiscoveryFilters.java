@@ -3,10 +3,6 @@ package com.beltavia.rest.sisu.discovery;
 import io.reactivex.Observable;
 
 import java.lang.annotation.Annotation;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.lang.reflect.Parameter;
 
 import org.apache.commons.lang3.ArrayUtils;
 import org.slf4j.Logger;
@@ -75,46 +71,46 @@ public final class DiscoveryFilters {
 		// inherited ones. If the annotation repeats, the first occurrence is used.
 		Observable<InjectionPointInfo> fieldInjectors =
 				Observable.fromArray(injectionPointDeclaringClazz.getDeclaredFields())
-								.filter(field -> ArrayUtils.isNotEmpty(((Field) field).getAnnotationsByType(annotationType)))
+								.filter(field -> ArrayUtils.isNotEmpty(field.getAnnotationsByType(annotationType)))
 								.map(field -> new InjectionPointInfo(
-										((Field) field).getType(),
-										((Field) field).getGenericType(),
-										((Field) field).getAnnotationsByType(annotationType)[0],
+										field.getType(),
+										field.getGenericType(),
+										field.getAnnotationsByType(annotationType)[0],
 										annotationType,
 										injectionPointDeclaringClazz));
 		// Every annotated parameter of every declared constructor becomes a separate injection
 		// point.
 		Observable<InjectionPointInfo> constructorInjectors =
 				Observable.fromArray(injectionPointDeclaringClazz.getDeclaredConstructors())
-								.flatMap(constructor -> Observable.fromArray(((Constructor) constructor).getParameters()))
-								.filter(parameter -> ArrayUtils.isNotEmpty(((Parameter) parameter).getAnnotationsByType(annotationType)))
+								.flatMap(constructor -> Observable.fromArray(constructor.getParameters()))
+								.filter(parameter -> ArrayUtils.isNotEmpty(parameter.getAnnotationsByType(annotationType)))
 								.map(parameter -> new InjectionPointInfo(
-										((Parameter) parameter).getType(),
-										((Parameter) parameter).getParameterizedType(),
-										((Parameter) parameter).getAnnotationsByType(annotationType)[0],
+										parameter.getType(),
+										parameter.getParameterizedType(),
+										parameter.getAnnotationsByType(annotationType)[0],
 										annotationType,
 										injectionPointDeclaringClazz));
 		// getMethods covers public methods only, including inherited ones. This differs from the
 		// declared-only field and constructor scans.
 		Observable<InjectionPointInfo> methodInjectors =
 				Observable.fromArray(injectionPointDeclaringClazz.getMethods())
-								.flatMap(method -> Observable.fromArray(((Method) method).getParameters()))
-								.filter(parameter -> ArrayUtils.isNotEmpty(((Parameter) parameter).getAnnotationsByType(annotationType)))
+								.flatMap(method -> Observable.fromArray(method.getParameters()))
+								.filter(parameter -> ArrayUtils.isNotEmpty(parameter.getAnnotationsByType(annotationType)))
 								.map(parameter -> new InjectionPointInfo(
-										((Parameter) parameter).getType(),
-										((Parameter) parameter).getParameterizedType(),
-										((Parameter) parameter).getAnnotationsByType(annotationType)[0],
+										parameter.getType(),
+										parameter.getParameterizedType(),
+										parameter.getAnnotationsByType(annotationType)[0],
 										annotationType,
 										injectionPointDeclaringClazz));
 		// An annotated method is treated as a setter, and its type comes from the first parameter.
 		// Such a method must take at least one parameter, or an ArrayIndexOutOfBoundsException is
 		// thrown when the stream is consumed.
 		Observable<InjectionPointInfo> setterInjectors = Observable.fromArray(injectionPointDeclaringClazz.getMethods())
-						.filter(method -> ArrayUtils.isNotEmpty(((Method) method).getAnnotationsByType(annotationType)))
+						.filter(method -> ArrayUtils.isNotEmpty(method.getAnnotationsByType(annotationType)))
 						.map(method -> new InjectionPointInfo(
-								((Method) method).getParameters()[0].getType(),
-								((Method) method).getParameters()[0].getParameterizedType(),
-								((Method) method).getAnnotationsByType(annotationType)[0],
+								method.getParameters()[0].getType(),
+								method.getParameters()[0].getParameterizedType(),
+								method.getAnnotationsByType(annotationType)[0],
 								annotationType,
 								injectionPointDeclaringClazz));
 

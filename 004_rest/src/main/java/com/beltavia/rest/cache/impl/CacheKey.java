@@ -56,7 +56,7 @@ public final class CacheKey {
 	@Override
 	public boolean equals(final Object obj) {
 		return EqualsUtil.equals(this, obj, other -> {
-			CacheKey that = (CacheKey) other;
+			CacheKey that = other;
 			return Objects.equal(cacheApplyingClass, that.cacheApplyingClass) && Objects.equal(parameters, that.parameters)
 					&& Objects.equal(uniqueIdentifier, that.uniqueIdentifier) && Objects.equal(type, that.type);
 		});

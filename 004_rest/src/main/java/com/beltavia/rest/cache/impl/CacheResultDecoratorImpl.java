@@ -115,7 +115,7 @@ public class CacheResultDecoratorImpl implements CacheResultDecorator {
 
 				// Failed results are not cached, so the next call runs the method again.
 				if (executionResult.isSuccessful()) {
-					final Object result = ((ExecutionResult) methodResult).getData();
+					final Object result = executionResult.getData();
 
 					requestCache.putCacheEntries(cacheKeys, result);
 				}

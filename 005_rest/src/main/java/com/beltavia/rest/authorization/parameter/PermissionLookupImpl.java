@@ -7,7 +7,6 @@ import com.beltavia.rest.identity.RolePrincipal;
 import com.beltavia.rest.util.collection.CollectionUtil;
 import com.google.common.collect.FluentIterable;
 
-import java.util.Collection;
 import java.util.Set;
 
 import org.apache.shiro.authz.Permission;
@@ -44,7 +43,7 @@ public final class PermissionLookupImpl implements PermissionLookup {
 		return FluentIterable
 				.from(principals.byType(RolePrincipal.class))
 				.transform(rolePrincipal -> rolePermissionsProvider.getRolePermissions().get(rolePrincipal.getValue()))
-				.filter(rolePermissions -> CollectionUtil.isNotEmpty((Collection) rolePermissions))
+				.filter(rolePermissions -> CollectionUtil.isNotEmpty(rolePermissions))
 				.transformAndConcat(rolePermissions -> rolePermissions)
 				.transform(permissionTemplate -> PermissionFactory.create(principals, permissionTemplate, permissionsResolver))
 				.toSet();

@@ -100,8 +100,8 @@ public final class SingleRealmPrincipalCollection implements PrincipalCollection
 	public boolean equals(final Object obj) {
 		// Equality needs the same realm and the same principals in the same order.
 		return EqualsUtil.equals(this, obj, other ->
-				Objects.equal(realm, ((SingleRealmPrincipalCollection) other).realm)
-						&& Objects.equal(principals, ((SingleRealmPrincipalCollection) other).principals)
+				Objects.equal(realm, other.realm)
+						&& Objects.equal(principals, other.principals)
 		);
 	}
 

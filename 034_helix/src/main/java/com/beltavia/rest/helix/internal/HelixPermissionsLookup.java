@@ -13,7 +13,6 @@ import com.google.inject.ProvisionException;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Collection;
 import java.util.Properties;
 import java.util.Set;
 
@@ -65,7 +64,7 @@ public class HelixPermissionsLookup implements PermissionLookup {
 		// permissions granted by several roles collapse into one set entry.
 		return FluentIterable.from(principals.byType(RolePrincipal.class))
 				.transform(principal -> permissionSnapshot.get(principal.getValue()))
-				.filter(input -> CollectionUtil.isNotEmpty((Collection) input))
+				.filter(input -> CollectionUtil.isNotEmpty(input))
 				.transformAndConcat(input -> input)
 				.transform(permission -> PermissionFactory.create(principals, permission, parameterResolver))
 				.toSet();

@@ -54,7 +54,7 @@ class PrioritizedFutureTask<V> extends FutureTask<V> implements Comparable<Prior
 	@Override
 	public boolean equals(final Object obj) {
 		return EqualsUtil.equals(this, obj,
-				other -> Objects.equals(this.priority, ((PrioritizedFutureTask) other).priority) && super.equals(other));
+				other -> Objects.equals(this.priority, other.priority) && super.equals(other));
 	}
 
 	@Override
