@@ -35,8 +35,7 @@ public interface EmailFormForEmailinfoRelationship extends RelationshipDefinitio
 	 *
 	 * @return TO ResourceDefinition
 	 */
-	@SuppressWarnings("unchecked")
-	Class<? extends ResourceDefinition> TO = (Class<? extends ResourceDefinition>) AddEmailFormResource.class;
+	Class<? extends ResourceDefinition> TO = AddEmailFormResource.class;
 	/**
 	 * The FROM {@link ResourceDefinition}.
 	 *

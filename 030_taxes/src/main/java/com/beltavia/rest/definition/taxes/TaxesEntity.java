@@ -146,10 +146,7 @@ public interface TaxesEntity extends ResourceEntity {
 	 * @param subtype the sub-entity class to return
 	 * @return this entity
 	 */
-	@SuppressWarnings("unchecked")
 	default <SUBENTITY extends TaxesEntity> SUBENTITY narrowTaxesEntity(final Class<SUBENTITY> subtype) {
-		// Because SUBENTITY is erased, this cast checks nothing at run time. A wrong subtype only
-		// fails later, where the caller uses the result as SUBENTITY.
-		return (SUBENTITY) TypeAdapter.narrow(this, subtype);
+		return TypeAdapter.narrow(this, subtype);
 	}
 }

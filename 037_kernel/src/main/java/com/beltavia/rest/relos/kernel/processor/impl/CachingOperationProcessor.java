@@ -29,10 +29,9 @@ public class CachingOperationProcessor implements ResourceServerOperationProcess
 	@Override
 	public OperationResult processOperation(final ResourceOperation resourceOperation, final ResourceServer resourceServer) {
 
-		// The loader gets the operation as a plain object and casts it back; the resource server
-		// is taken from this call, not from the cache key.
+		// The resource server is taken from this call, not from the cache key.
 		return operationResultCache.get(resourceOperation,
-				(o -> operationProcessor.processOperation((ResourceOperation) o, resourceServer)));
+				(o -> operationProcessor.processOperation(o, resourceServer)));
 	}
 
 }
