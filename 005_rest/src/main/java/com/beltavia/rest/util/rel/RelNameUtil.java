@@ -15,7 +15,7 @@ public final class RelNameUtil {
 	/*
 	 * jregex pattern used for rel regex matching.
 	 */
-	private static final Pattern REL_NAME_PATTERN = new Pattern(REL_NAME_REGEX, 32);
+	private static final Pattern REL_NAME_PATTERN = new Pattern(REL_NAME_REGEX, Pattern.XML_SCHEMA);
 
 	private RelNameUtil() {
 		// hide implicit constructor

@@ -51,7 +51,7 @@ public class SystemReadyVetoRegistry implements SystemReadyState {
 	 * The default is 1 when the property is absent or not an integer. The value is not
 	 * range-checked against MAX_QUORUM.
 	 */
-	private int quorumSize = Integer.getInteger(SYSTEM_PROPERTY_QUORUM, 1);
+	private int quorumSize = Integer.getInteger(SYSTEM_PROPERTY_QUORUM, Config.DEFAULT_QUORUM_SIZE);
 
 	/**
 	 * Schedules a timer task which logs when the system is ready and logs the current startup checkpoint every 5 seconds, and a

@@ -33,7 +33,7 @@ final class QueryProcessor {
      * "cart:lineitems" matches, "a:b" does not.
      */
     private static final String VALID_QUERY = "\\p{Ll}[\\p{Ll}\\d\\-]+(?::\\p{Ll}[\\p{Ll}\\d\\-]+){0," + (ZoomHandler.MAX_NESTED_DEPTH - 1) + "}";
-    private static final Pattern QUERY_PATTERN = new Pattern(VALID_QUERY, 32);
+    private static final Pattern QUERY_PATTERN = new Pattern(VALID_QUERY, Pattern.XML_SCHEMA);
 
     private QueryProcessor() {
         // Hide implicit constructor
