@@ -55,8 +55,9 @@ public final class TypeConverter {
 
 	private static String prepareStringForNumberConversion(final Object value) {
 		String str = value.toString().trim();
-		// Trailing zeros are stripped only when a dot is present, so "100" stays intact. "12.500"
-		// becomes "12.5", and "12.00" becomes "12", which Integer.valueOf accepts.
+		// Trailing zeros are stripped only when a dot is present and no exponent, so "100" and
+		// "1.0E10" stay intact. "12.500" becomes "12.5", and "12.00" becomes "12", which
+		// Integer.valueOf accepts.
 		if (str.indexOf('.') > -1 && str.indexOf('E') < 0 && str.indexOf('e') < 0 && NumberUtils.isNumber(str)) {
 			str = stripEnd(str, '0');
 			str = stripEnd(str, '.');
