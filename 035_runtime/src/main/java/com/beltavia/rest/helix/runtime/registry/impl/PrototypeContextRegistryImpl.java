@@ -277,9 +277,9 @@ public class PrototypeContextRegistryImpl implements PrototypeContextRegistry {
 	@PreDestroy
 	public void unloadServices() {
 		table.rowMap().forEach(
-				(rowKey, operationHelixServerDtoMap) -> operationHelixServerDtoMap.forEach(
-						((operation, helixServerDto) ->
-								serverReferences(helixServerDto.getPrototypeContext().getBundleName()).forEach(bundleContext::ungetService)
+				(rowKey, operationHandlerMap) -> operationHandlerMap.forEach(
+						((operation, prototypeContextHandler) ->
+								serverReferences(prototypeContextHandler.getPrototypeContext().getBundleName()).forEach(bundleContext::ungetService)
 						))
 		);
 	}
@@ -304,8 +304,8 @@ public class PrototypeContextRegistryImpl implements PrototypeContextRegistry {
 		List<List<String>> handlers = Lists.newArrayList();
 
 		// One output row per identifier/operation cell of the current table.
-		table.rowMap().forEach((registryKey, operationHelixServerDtoMap) ->
-				formatTableOutput(handlers, registryKey, operationHelixServerDtoMap));
+		table.rowMap().forEach((registryKey, operationHandlerMap) ->
+				formatTableOutput(handlers, registryKey, operationHandlerMap));
 
 		return handlers;
 	}
@@ -320,11 +320,11 @@ public class PrototypeContextRegistryImpl implements PrototypeContextRegistry {
 	public List<List<String>> findHandlersFor(final Class<? extends ResourceIdentifier> identifierClass) {
 		List<List<String>> handlers = Lists.newArrayList();
 
-		table.rowMap().forEach((registryKey, operationHelixServerDtoMap) -> {
+		table.rowMap().forEach((registryKey, operationHandlerMap) -> {
 			// Keeps rows whose registered identifier is identifierClass itself or a supertype of
 			// it.
 			if (registryKey.getIdentifier().isAssignableFrom(identifierClass)) {
-				formatTableOutput(handlers, registryKey, operationHelixServerDtoMap);
+				formatTableOutput(handlers, registryKey, operationHandlerMap);
 			}
 		});
 
@@ -334,14 +334,14 @@ public class PrototypeContextRegistryImpl implements PrototypeContextRegistry {
 	private void formatTableOutput(
 			final List<List<String>> handlers,
 			final ServerRegistryKey registryKey,
-			final Map<Operation, PrototypeContextHandler> operationHelixServerDtoMap) {
-		operationHelixServerDtoMap.forEach((operation, helixServerDto) -> {
+			final Map<Operation, PrototypeContextHandler> operationHandlerMap) {
+		operationHandlerMap.forEach((operation, prototypeContextHandler) -> {
 			List<String> row = Lists.newArrayList();
 			// Column order is identifier simple name, extension type, operation, bundle name.
 			row.add(registryKey.getIdentifier().getSimpleName());
-			row.add(helixServerDto.getPrototypeExtensionType().toString());
+			row.add(prototypeContextHandler.getPrototypeExtensionType().toString());
 			row.add(operation.toString());
-			row.add(helixServerDto.getPrototypeContext().getBundleName());
+			row.add(prototypeContextHandler.getPrototypeContext().getBundleName());
 			handlers.add(row);
 		});
 	}
