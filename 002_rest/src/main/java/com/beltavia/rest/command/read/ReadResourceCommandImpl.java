@@ -89,20 +89,16 @@ final class ReadResourceCommandImpl implements ReadResourceCommand {
 				: ResourceOperationFactory.createReadNoLinks(uri, identifier, parentOperation);
 
 		OperationResult result = kernel.submitOperation(operation);
-		ResourceState<?> resourceState = result.getResourceState();
 
 		if (followRedirect && result.isRedirect()) {
 			String seeOtherUri = result.getResourceState().getSelf().getUri();
 			LOG.trace("  redirect to {}", seeOtherUri);
 			// Follows redirects recursively until a non-redirect result comes back.
 			result = readResource(seeOtherUri);
-			resourceState = result.getResourceState();
 		}
 
 		// Status, message and resource state come from the last read in the redirect chain.
-		return OperationResult.builderFrom(result)
-				.withResourceState(resourceState)
-				.build();
+		return result;
 	}
 
 	/**
