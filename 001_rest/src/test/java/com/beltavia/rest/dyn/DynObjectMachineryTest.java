@@ -27,6 +27,7 @@ import com.google.common.collect.ImmutableSet;
 
 import java.math.BigDecimal;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -74,12 +75,16 @@ class DynObjectMachineryTest {
 	public interface LineEntity extends ResourceEntity {
 		String getName();
 
+		Map<String, String> getNotes();
+
 		static Builder builder() {
 			return ResourceEntityBuilder.builder(Builder.class, LineEntity.class);
 		}
 
 		interface Builder extends com.beltavia.rest.Builder<LineEntity> {
 			Builder withName(String name);
+
+			Builder addingNotes(String key, String value);
 		}
 	}
 
@@ -146,6 +151,13 @@ class DynObjectMachineryTest {
 		assertEquals(orderIdentifier("A1"), closed.getOrderId());
 		assertEquals(2, closed.getLines().size());
 		assertEquals(ImmutableSet.of("order-id"), ((DynObjectAdapter) closed).getAdaptee().getInternalPropertyKeys());
+	}
+
+	@Test
+	void addingAKeyAndValuePutsThemIntoTheMapProperty() {
+		LineEntity line = LineEntity.builder().withName("first").addingNotes("a", "1").addingNotes("b", "2").build();
+
+		assertEquals(ImmutableMap.of("a", "1", "b", "2"), line.getNotes());
 	}
 
 	@Test

@@ -26,8 +26,8 @@ public class DynObjectBuilderGenerator extends AbstractJavassistGenerator implem
 	}
 
 	/**
-	 * Matches build first, then with<Property>, then adding<Property>. The key/value form uses
-	 * both arguments ($1, $2) as key and value, so the derived name is not used in the body. Every
+	 * Matches build first, then with<Property>, then adding<Property>. The key/value form puts
+	 * its arguments ($1, $2) as key and value into a copy of the named map property. Every
 	 * body returns this so calls on the generated builder can be chained.
 	 */
 	@Override
@@ -46,7 +46,9 @@ public class DynObjectBuilderGenerator extends AbstractJavassistGenerator implem
 			// Adding key/value pair
 			propertyName = BuilderGeneratorUtil.findAddingKeyValuePropertyName(method);
 			if (propertyName.isPresent()) {
-				return String.format("{%s.withProperty($1,$2);return this;}", "delegate");
+				return String.format("{java.util.Map map = new java.util.HashMap();Object existing = %1$s.getProperties().get(\"%2$s\");"
+						+ "if (existing != null) {map.putAll((java.util.Map) existing);}map.put($1,($w)$2);%1$s.withProperty(\"%2$s\",map);return this;}",
+						"delegate", propertyName.get());
 			}
 		}
 
