@@ -2,6 +2,7 @@ package com.beltavia.rest.relos.rs.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -231,6 +232,10 @@ class HttpSideTest {
 		response = send("GET", "/carts/x", null, null);
 		assertEquals(401, response.getStatus());
 		assertTrue(response.get("WWW-Authenticate").startsWith("bearer realm="));
+
+		response = send("GET", "/failing/x", null, "REGISTERED");
+		assertEquals(500, response.getStatus());
+		assertNull(response.get("WWW-Authenticate"));
 	}
 
 	@Test
@@ -414,6 +419,8 @@ class HttpSideTest {
 				return operation == Operation.LINK
 						? OperationResultFactory.createReadOK(ResourceState.builder().addingLinks(ResourceLinkFactory.createUriRel("/purchases/p1", "purchase")).build(), resourceOperation)
 						: OperationResultFactory.createMethodNotAllowed("Operation not supported", resourceOperation);
+			} else if (uri.startsWith("/failing")) {
+				throw new IllegalStateException("Kernel down");
 			} else if (!uri.startsWith("/carts")) {
 				return OperationResultFactory.createBadURI("Unknown resource", resourceOperation);
 			} else if (operation == Operation.CREATE) {

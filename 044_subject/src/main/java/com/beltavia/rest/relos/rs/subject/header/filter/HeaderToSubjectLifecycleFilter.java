@@ -53,14 +53,19 @@ public class HeaderToSubjectLifecycleFilter implements Filter {
 	@Override
 	public void doFilter(final ServletRequest request, final ServletResponse response, final FilterChain chain)
 			throws IOException, ServletException {
-		// Any exception from building or storing the subject, or from the rest of the chain,
-		// becomes a 401 response.
+		// Any exception from building or storing the subject becomes a 401 response; one from the
+		// rest of the chain goes on to the container as it is.
+		boolean authenticated = false;
 		try {
 			Subject subject = subjectAssembler.createSubject((HttpServletRequest) request);
 			subjectStorage.storeSubject(subject);
+			authenticated = true;
 
 			chain.doFilter(request, response);
 		} catch (Exception error) {
+			if (authenticated) {
+				throw error;
+			}
 			sendAuthenticationFailure(error, response, createAuthenticateHeaderValue(request));
 		} finally {
 			// Runs on success and failure alike, so a pooled thread never carries this subject
