@@ -29,6 +29,8 @@ import com.beltavia.rest.definition.shipments.ShipmentIdIdentifierPart;
 import com.beltavia.rest.definition.shipments.ShipmentIdentifier;
 import com.beltavia.rest.definition.shipments.ShipmentsIdentifier;
 import com.beltavia.rest.helix.runtime.api.BootstrapResourceServer;
+import com.beltavia.rest.helix.runtime.api.OperationHandler;
+import com.beltavia.rest.helix.runtime.api.PrototypeExtensionType;
 import com.beltavia.rest.helix.runtime.extender.OperationHandlerLocatorDelegatorImpl;
 import com.beltavia.rest.helix.runtime.extender.ResourceBundleExtender;
 import com.beltavia.rest.helix.runtime.extender.RuntimeExtenderImpl;
@@ -51,9 +53,12 @@ import com.beltavia.rest.validation.activator.ValidatorActivator;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.net.URL;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Hashtable;
 import java.util.Optional;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -168,6 +173,25 @@ class ShipmentsBundleServedTest {
 		verify(resourceServerRegistry).removeResourceServer(dispatcher, "shipments");
 		assertFalse(runtimeExtender.getInjector().getInstance(PrototypeContextRegistry.class)
 				.hasOperationHandler(Operation.LINK, Optional.of(shipments.getClass()), "shipments"));
+	}
+
+	@Test
+	void aLinkStaysServedWhileAnotherServerOfItComesAndGoes() throws Exception {
+		extender.addingBundle(bundle(shipmentsContext, BUNDLE_NAME, ShipmentsWiring.class), null);
+		ArgumentCaptor<BootstrapResourceServer> served = ArgumentCaptor.forClass(BootstrapResourceServer.class);
+		verify(shipmentsContext).registerService(eq(BootstrapResourceServer.class), served.capture(), any());
+		Set<OperationHandler> handlers = served.getValue().operationsHandled();
+		Set<OperationHandler> extensions = handlers.stream().map(handler -> new OperationHandler(handler.getOperation(), handler.getIdentifier(),
+				handler.getFamily(), PrototypeExtensionType.EXTENSION, handler.getDefiningInterfaceName())).collect(Collectors.toSet());
+		PrototypeContextRegistry registry = runtimeExtender.getInjector().getInstance(PrototypeContextRegistry.class);
+		BootstrapResourceServer other = mock(BootstrapResourceServer.class);
+
+		for (Set<OperationHandler> others : Arrays.asList(handlers, extensions)) {
+			registry.registerServer(others, other, "other");
+			registry.unregisterServer(others, other);
+
+			assertEquals("purchase", link(shipments).getRel());
+		}
 	}
 
 	@Test

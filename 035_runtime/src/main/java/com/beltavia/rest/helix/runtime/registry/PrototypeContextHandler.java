@@ -1,5 +1,6 @@
 package com.beltavia.rest.helix.runtime.registry;
 
+import com.beltavia.rest.helix.runtime.api.BootstrapResourceServer;
 import com.beltavia.rest.helix.runtime.api.PrototypeExtensionType;
 
 import java.util.Optional;
@@ -49,17 +50,18 @@ public class PrototypeContextHandler {
 	}
 
 	/**
-	 * Removes the prototype context for given prototype extension type.
+	 * Removes the prototype context for given prototype extension type, if it is the given server's.
 	 *
 	 * @param prototypeExtensionType the prototype extension type
+	 * @param server the server whose context is removed
 	 */
-	public void removePrototypeContext(final PrototypeExtensionType prototypeExtensionType) {
-		// Only the slot for the given type is cleared. After removing EXTENSION,
-		// getPrototypeContext falls back to the base context.
+	public void removePrototypeContext(final PrototypeExtensionType prototypeExtensionType, final BootstrapResourceServer server) {
+		// Only the slot for the given type is cleared, and only when it holds that server's context.
+		// After removing EXTENSION, getPrototypeContext falls back to the base context.
 		if (PrototypeExtensionType.EXTENSION == prototypeExtensionType) {
-			extendedPrototypeContext = Optional.empty();
+			extendedPrototypeContext = extendedPrototypeContext.filter(context -> context.getServer() != server);
 		} else if (PrototypeExtensionType.NONE == prototypeExtensionType) {
-			basePrototypeContext = Optional.empty();
+			basePrototypeContext = basePrototypeContext.filter(context -> context.getServer() != server);
 		}
 	}
 

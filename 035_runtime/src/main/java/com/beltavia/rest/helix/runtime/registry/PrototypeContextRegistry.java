@@ -44,9 +44,11 @@ public interface PrototypeContextRegistry extends OperationHandlerLocator {
 	 * Unregister a resource server.
 	 *
 	 * @param handlers the handlers
+	 * @param server   the server
 	 */
 	void unregisterServer(
-			Set<OperationHandler> handlers);
+			Set<OperationHandler> handlers,
+			BootstrapResourceServer server);
 
 	/**
 	 * Takes the resource registry and converts it to a formatted list of operations handler tuples.

@@ -115,7 +115,7 @@ public class PrototypeContextRegistrarImpl implements PrototypeContextRegistrar 
 
 			Set<OperationHandler> operationHandlers = resourceServer.operationsHandled();
 
-			registry.unregisterServer(operationHandlers);
+			registry.unregisterServer(operationHandlers, resourceServer);
 
 			postResourceOperationChangesEvent("unregistered", operationHandlers);
 

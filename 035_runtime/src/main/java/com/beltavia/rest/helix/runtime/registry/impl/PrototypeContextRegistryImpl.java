@@ -222,13 +222,14 @@ public class PrototypeContextRegistryImpl implements PrototypeContextRegistry {
 					handler.getDefiningInterfaceName());
 		} else {
 			final PrototypeContextHandler prototypeContextHandler =
-					PrototypeContextHandler.of(handler.getPrototypeExtensionType(), new PrototypeContext(
-							bootstrapServer,
-							handler.getDefiningInterfaceName(),
-							bundleName));
+					registeredPrototypeContextHandler == null ? new PrototypeContextHandler() : registeredPrototypeContextHandler;
+			prototypeContextHandler.setPrototypeContext(handler.getPrototypeExtensionType(), new PrototypeContext(
+					bootstrapServer,
+					handler.getDefiningInterfaceName(),
+					bundleName));
 
-			// This put replaces whatever handler occupied this identifier/operation cell with one
-			// holding only the new context.
+			// The new context joins the one of the other extension type already in this
+			// identifier/operation cell, if any.
 			updateTable.put(registryKey, handler.getOperation(), prototypeContextHandler);
 		}
 	}
@@ -237,9 +238,10 @@ public class PrototypeContextRegistryImpl implements PrototypeContextRegistry {
 	 * Unregisters the bootstrap server from the registry map.
 	 *
 	 * @param operationHandler the operation handler
+	 * @param bootstrapServer the server whose contexts are removed
 	 */
 	@Override
-	public void unregisterServer(final Set<OperationHandler> operationHandler) {
+	public void unregisterServer(final Set<OperationHandler> operationHandler, final BootstrapResourceServer bootstrapServer) {
 		synchronized (lock) {
 			// Same copy-then-assign pattern as registerServer.
 			Table<ServerRegistryKey, Operation, PrototypeContextHandler> updateTable = HashBasedTable.create(table);
@@ -252,7 +254,7 @@ public class PrototypeContextRegistryImpl implements PrototypeContextRegistry {
 
 				PrototypeContextHandler prototypeContextHandler = updateTable.get(registryKey, handler.getOperation());
 				if (prototypeContextHandler != null) {
-					prototypeContextHandler.removePrototypeContext(handler.getPrototypeExtensionType());
+					prototypeContextHandler.removePrototypeContext(handler.getPrototypeExtensionType(), bootstrapServer);
 
 					// The cell is dropped only once no extension type remains, so contexts of
 					// other types keep serving.
