@@ -59,7 +59,7 @@ public interface Relationship {
 		 * @param relationshipDefinition relationship definition.
 		 * @return builder instance.
 		 */
-		Builder withRelationshipDefinition(final RelationshipDefinition relationshipDefinition) {
+		public Builder withRelationshipDefinition(final RelationshipDefinition relationshipDefinition) {
 			this.relationshipDefinition = relationshipDefinition;
 			return this;
 		}
@@ -70,7 +70,7 @@ public interface Relationship {
 		 * @param identifier "from" resource identifier.
 		 * @return builder instance.
 		 */
-		Builder withFromIdentifier(final ResourceIdentifier identifier) {
+		public Builder withFromIdentifier(final ResourceIdentifier identifier) {
 			this.fromIdentifier = identifier;
 			return this;
 		}
@@ -81,7 +81,7 @@ public interface Relationship {
 		 * @param identifier "to" resource identifier.
 		 * @return builder instance.
 		 */
-		Builder withToIdentifier(final ResourceIdentifier identifier) {
+		public Builder withToIdentifier(final ResourceIdentifier identifier) {
 			this.toIdentifier = identifier;
 			return this;
 		}
