@@ -43,9 +43,12 @@ public class RoleHierarchyServiceImpl implements RoleHierarchyService {
 
 	public RolePrincipal getHighestRole(final Collection<RolePrincipal> rolePrincipals) {
 		List<RolePrincipal> roleHierarchy = roleHierarchyProvider.getRoleHierarchy();
+		if (rolePrincipals.isEmpty()) {
+			return null;
+		}
 
-		// Starts at -1 so roles absent from the hierarchy never raise it; an empty or wholly
-		// unmatched collection stays at -1 and fails validation with IllegalArgumentException.
+		// Starts at -1 so roles absent from the hierarchy never raise it; a wholly unmatched
+		// collection stays at -1 and fails validation with IllegalArgumentException.
 		int highestPos = -1;
 		for (RolePrincipal rolePrincipal : rolePrincipals) {
 			int rolePos = roleHierarchy.indexOf(rolePrincipal);
