@@ -221,16 +221,18 @@ public class PrototypeContextRegistryImpl implements PrototypeContextRegistry {
 					registeredPrototypeContextHandler.getPrototypeContext().getBundleName(),
 					handler.getDefiningInterfaceName());
 		} else {
-			final PrototypeContextHandler prototypeContextHandler =
-					registeredPrototypeContextHandler == null ? new PrototypeContextHandler() : registeredPrototypeContextHandler;
-			prototypeContextHandler.setPrototypeContext(handler.getPrototypeExtensionType(), new PrototypeContext(
+			final PrototypeContext prototypeContext = new PrototypeContext(
 					bootstrapServer,
 					handler.getDefiningInterfaceName(),
-					bundleName));
+					bundleName);
 
-			// The new context joins the one of the other extension type already in this
-			// identifier/operation cell, if any.
-			updateTable.put(registryKey, handler.getOperation(), prototypeContextHandler);
+			// An empty cell gets a new handler; one that holds the other extension type's context
+			// takes the new context beside it.
+			if (registeredPrototypeContextHandler == null) {
+				updateTable.put(registryKey, handler.getOperation(), PrototypeContextHandler.of(handler.getPrototypeExtensionType(), prototypeContext));
+			} else {
+				registeredPrototypeContextHandler.setPrototypeContext(handler.getPrototypeExtensionType(), prototypeContext);
+			}
 		}
 	}
 
