@@ -55,8 +55,7 @@ public final class CacheKey {
 
 	@Override
 	public boolean equals(final Object obj) {
-		return EqualsUtil.equals(this, obj, other -> {
-			CacheKey that = other;
+		return EqualsUtil.equals(this, obj, that -> {
 			return Objects.equal(cacheApplyingClass, that.cacheApplyingClass) && Objects.equal(parameters, that.parameters)
 					&& Objects.equal(uniqueIdentifier, that.uniqueIdentifier) && Objects.equal(type, that.type);
 		});
